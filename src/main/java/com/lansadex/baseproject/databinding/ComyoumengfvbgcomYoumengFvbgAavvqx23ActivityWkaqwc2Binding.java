@@ -1,0 +1,74 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+/**
+ * Only bind creates instances, because the constructor is private.
+ */
+public final class ComyoumengfvbgcomYoumengFvbgAavvqx23ActivityWkaqwc2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextHqsxdw;
+
+  private ComyoumengfvbgcomYoumengFvbgAavvqx23ActivityWkaqwc2Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextHqsxdw) {
+    this.rootView = rootView;
+    this.tvTextHqsxdw = tvTextHqsxdw;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComyoumengfvbgcomYoumengFvbgAavvqx23ActivityWkaqwc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComyoumengfvbgcomYoumengFvbgAavvqx23ActivityWkaqwc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates unattached, so a given parent only supplies layout params.
+    View root = inflater.inflate(R.layout.comyoumengfvbgcom_youmeng_fvbg_aavvqx23_activity_wkaqwc2, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true throws NullPointerException here. The view is
+      // attached before bind runs, so it stays attached if bind throws.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComyoumengfvbgcomYoumengFvbgAavvqx23ActivityWkaqwc2Binding bind(@NonNull View rootView) {
+    // Leaves the labeled block when a required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_hqsxdw;
+      TextView tvTextHqsxdw = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextHqsxdw == null) {
+        break missingId;
+      }
+
+      // The cast is unchecked, so a root other than a LinearLayout throws ClassCastException.
+      return new ComyoumengfvbgcomYoumengFvbgAavvqx23ActivityWkaqwc2Binding((LinearLayout) rootView, tvTextHqsxdw);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,73 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+public final class ComyoumengfvbgcomYoumengFvbgFdxjez25ActivityZnqvjc2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextOeziki;
+
+  private ComyoumengfvbgcomYoumengFvbgFdxjez25ActivityZnqvjc2Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextOeziki) {
+    this.rootView = rootView;
+    this.tvTextOeziki = tvTextOeziki;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComyoumengfvbgcomYoumengFvbgFdxjez25ActivityZnqvjc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComyoumengfvbgcomYoumengFvbgFdxjez25ActivityZnqvjc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent with attach false lets it supply layout params while inflate still returns
+    // the new root, not the parent, so bind receives the layout's own view.
+    View root = inflater.inflate(R.layout.comyoumengfvbgcom_youmeng_fvbg_fdxjez25_activity_znqvjc2, parent, false);
+    // A true flag with a null parent fails here with a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComyoumengfvbgcomYoumengFvbgFdxjez25ActivityZnqvjc2Binding bind(@NonNull View rootView) {
+    // Breaks out to report the missing view's resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_oeziki;
+      TextView tvTextOeziki = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextOeziki == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout; any other type throws ClassCastException, but only after
+      // the child lookup has succeeded.
+      return new ComyoumengfvbgcomYoumengFvbgFdxjez25ActivityZnqvjc2Binding((LinearLayout) rootView,
+          tvTextOeziki);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

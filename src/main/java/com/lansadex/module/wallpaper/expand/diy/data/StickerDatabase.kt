@@ -1,0 +1,36 @@
+package com.lansadex.module.wallpaper.expand.diy.data
+
+import android.content.Context
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+
+@Database(entities = [StickerEntity::class], version = 1)
+abstract class StickerDatabase : RoomDatabase() {
+    abstract fun stickerDao(): StickerDao
+
+    companion object {
+        private var instance: StickerDatabase? = null
+
+        /**
+         * The first call builds the database from the bundled asset; later calls reuse the cached
+         * instance.
+         */
+        fun getInstance(context: Context): StickerDatabase {
+            // The null check is repeated only outside the lock, so two threads that both saw null
+            // can each build a database.
+            return instance ?: synchronized(this) {
+                val db = Room.databaseBuilder(
+                    context,
+                    StickerDatabase::class.java,
+                    "sticker.db"
+                )
+                    .createFromAsset("tiezhi2.db")
+                    .fallbackToDestructiveMigration()
+                    .build()
+                instance = db
+                db
+            }
+        }
+    }
+}

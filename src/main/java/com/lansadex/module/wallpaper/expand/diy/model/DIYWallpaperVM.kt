@@ -1,0 +1,38 @@
+package com.lansadex.module.wallpaper.expand.diy.model
+
+import androidx.lifecycle.viewModelScope
+import com.lansadex.lib_base.app.BaseViewModel
+import com.lansadex.module.wallpaper.expand.diy.data.CustomWallpaperDao
+import com.lansadex.module.wallpaper.expand.diy.data.CustomWallpaperDatabase
+import com.lansadex.module.wallpaper.expand.diy.data.CustomWallpaperEntity
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+class DIYWallpaperVM : BaseViewModel() {
+
+    private val dao: CustomWallpaperDao = CustomWallpaperDatabase.getInstance().getDao()
+
+    fun insertCustomWallpaper(entity: CustomWallpaperEntity) {
+        // Runs in viewModelScope, so the insert is dropped if the ViewModel is cleared first.
+        viewModelScope.launch {
+            dao.add(entity)
+        }
+    }
+
+    fun deleteCustomWallpaper(entity: CustomWallpaperEntity) {
+        viewModelScope.launch {
+            dao.delete(entity)
+        }
+    }
+
+    fun getAllCustomWallpaper(callback: (List<CustomWallpaperEntity>) -> Unit) {
+        viewModelScope.launch {
+            // collectLatest keeps collecting until viewModelScope is cancelled, so the callback
+            // fires on every table change, and each call to this method adds another collector.
+            dao.flowAll().collectLatest {
+                callback(it)
+            }
+        }
+    }
+
+}

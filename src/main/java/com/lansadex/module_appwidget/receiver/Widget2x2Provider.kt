@@ -1,0 +1,65 @@
+package com.lansadex.module_appwidget.receiver
+
+import android.app.PendingIntent
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.content.Context
+import android.content.Intent
+import android.widget.RemoteViews
+
+import com.lansadex.lib_base.utils.MMKVUtils
+import com.lansadex.module_appwidget.R
+import com.lansadex.module_appwidget.WidgetUpdateManager
+import com.lansadex.module_appwidget.ui.SavedWidgetActivity
+
+class Widget2x2Provider : AppWidgetProvider() {
+    override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
+        super.onUpdate(context, appWidgetManager, appWidgetIds)
+
+        // 为每个小组件 ID 设置更新内容
+        for (id in appWidgetIds) { // 动态生成 key，例如："widget_1_config" 或 "widget_2_config"
+            // These three per-id keys must match the keys removed in onDeleted, or the stored
+            // config outlives the widget.
+            val configKey = "widget_${id}_type"
+            val configKey1 = "widget_${id}_style"
+            val configKey2 = "widget_${id}_config"
+
+            // 获取该小组件 ID 对应的配置信息
+            val serializedConfig = MMKVUtils.get(configKey, "")
+            val serializedConfig1 = MMKVUtils.get(configKey1, "")
+            val serializedConfig2 = MMKVUtils.get(configKey2, "")
+            // All three values must be non-empty for the widget to count as configured. If any is
+            // missing, the default layout is shown instead.
+            if (serializedConfig.isNotEmpty() && serializedConfig1.isNotEmpty() && serializedConfig2.isNotEmpty()) {
+                WidgetUpdateManager.updateWidget(context, id)
+            } else {
+                val configIntent = Intent(context, SavedWidgetActivity::class.java)
+                configIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+                // The widget id is used as the request code so each widget keeps its own
+                // PendingIntent. With the same code, FLAG_UPDATE_CURRENT would overwrite the
+                // extras across widgets.
+                val configPendingIntent = PendingIntent.getActivity(context, id, configIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+                // 创建 RemoteViews
+                val remoteViews = RemoteViews(context.packageName, R.layout.default_widget)
+
+                // 设置 PendingIntent 为根布局的点击事件
+                remoteViews.setOnClickPendingIntent(R.id.root, configPendingIntent)
+
+                // 更新 Widget
+                appWidgetManager.updateAppWidget(id, remoteViews)
+            }
+        }
+    }
+
+    override fun onDeleted(context: Context, appWidgetIds: IntArray) {
+        super.onDeleted(context, appWidgetIds)
+
+        // 删除相应的配置数据
+        for (id in appWidgetIds) {
+            // Keys mirror those read in onUpdate, so a re-used id starts unconfigured.
+            MMKVUtils.remove("widget_${id}_type")
+            MMKVUtils.remove("widget_${id}_style")
+            MMKVUtils.remove("widget_${id}_config")
+        }
+    }
+}

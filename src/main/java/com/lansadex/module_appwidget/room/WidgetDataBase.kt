@@ -1,0 +1,27 @@
+package com.lansadex.module_appwidget.room
+
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+
+import com.lansadex.lib_base.app.BaseApplication
+
+@Database(entities = [WidgetEntity::class], version = 1, exportSchema = false)
+abstract class WidgetDataBase:RoomDatabase(){
+    abstract fun getDao(): WidgetDao
+
+    companion object {
+        private var instance:WidgetDataBase?=null
+        fun getInstance():WidgetDataBase {
+            // The lock only wraps the build, with no second null check inside, so two threads that
+            // both saw null each build a database.
+            return instance?: synchronized(this) {
+                 // Throws if BaseApplication.application has not been set yet, so this must not
+                 // run before the application is created.
+                 Room.databaseBuilder(BaseApplication.application!!, WidgetDataBase::class.java,"WidgetDataBase.db").build().also {
+                     instance=it
+                 }
+            }
+        }
+    }
+}
