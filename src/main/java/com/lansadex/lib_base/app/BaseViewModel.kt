@@ -1,0 +1,5 @@
+package com.lansadex.lib_base.app
+
+import androidx.lifecycle.ViewModel
+
+open class BaseViewModel : ViewModel()

@@ -1,0 +1,6 @@
+package com.lansadex.lib_base.constants
+
+object ModuleConstants {
+    /** The host of the app's remote resources. */
+    const val baseUrl = "https://stickers.example/"
+}
