@@ -1,6 +1,7 @@
 package com.lansadex.lib_base.app
 
 import android.app.Application
+import androidx.work.Configuration
 import com.blankj.utilcode.util.Utils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
@@ -10,10 +11,12 @@ import com.lansadex.lib_net.client.RetrofitClient
 import com.tencent.mmkv.MMKV
 import java.io.InputStream
 
-open class BaseApplication : Application() {
+open class BaseApplication : Application(), Configuration.Provider {
     companion object {
         var application: Application? = null
     }
+
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     override fun onCreate() {
         super.onCreate()

@@ -12,9 +12,9 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 class SavedPreviewAdapter(
-    private val selectCountdownDays: (String, WidgetCountdownDayConfig) -> Unit,
-    private val selectClock: (String, WidgetClockConfig) -> Unit,
-    private val delete: (WidgetEntity) -> Unit
+    private val onCountdownDaysConfirm: (String, WidgetCountdownDayConfig) -> Unit,
+    private val onClockConfirm: (String, WidgetClockConfig) -> Unit,
+    private val onDelete: (WidgetEntity) -> Unit
 ) : BindingRvAdapter<WidgetEntity, ItemWidgetSavedPreviewBinding>() {
     override fun onBind(
         binding: ItemWidgetSavedPreviewBinding,
@@ -59,7 +59,7 @@ class SavedPreviewAdapter(
             // The config parsed here is handed to the callback, so edits to it in the callback
             // affect this instance.
             binding.itemSelect.setOnClickListener {
-                selectClock(item.style,clockConfig)
+                onClockConfirm(item.style,clockConfig)
             }
         } else if (item.style.startsWith("countdown_days")) {
             val countdownDaysConfig = Gson().fromJson<WidgetCountdownDayConfig>(
@@ -79,11 +79,11 @@ class SavedPreviewAdapter(
             preview.updateTextColor()
             preview.updateTextBackground()
             binding.itemSelect.setOnClickListener {
-                selectCountdownDays(item.style,countdownDaysConfig)
+                onCountdownDaysConfirm(item.style,countdownDaysConfig)
             }
         }
         binding.itemDelete.setOnClickListener {
-            delete(item)
+            onDelete(item)
         }
     }
 }

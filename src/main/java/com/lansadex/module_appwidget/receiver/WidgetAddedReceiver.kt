@@ -6,6 +6,8 @@ import android.content.Context
 import android.content.Intent
 import android.widget.Toast
 
+import com.lansadex.lib_base.utils.MMKVUtils
+
 import com.lansadex.module_appwidget.data.WidgetClockConfig
 import com.lansadex.module_appwidget.data.WidgetCountdownDayConfig
 import com.lansadex.module_appwidget.data.WidgetData
@@ -40,6 +42,11 @@ class WidgetAddedReceiver : BroadcastReceiver() {
                 // Without a payload, only the toast is shown.
                 if (dataWidgetAdd != null) {
                     scope.launch {
+                        // Keeps the widget's config under the keys the providers redraw it from.
+                        val type = if (dataWidgetAdd.style.startsWith("clock")) "clock" else "countdown_days"
+                        MMKVUtils.save("widget_${appWidgetId}_type", type)
+                        MMKVUtils.save("widget_${appWidgetId}_style", dataWidgetAdd.style)
+                        MMKVUtils.save("widget_${appWidgetId}_config", dataWidgetAdd.config)
                     }
 
                     // The style prefix selects both the updater and the config type that the

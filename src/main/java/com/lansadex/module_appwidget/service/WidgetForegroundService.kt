@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.Service
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -15,7 +17,10 @@ import androidx.core.app.NotificationCompat
 import com.blankj.utilcode.util.AppUtils
 import com.lansadex.lib_permission.PermissionBuilder
 import com.lansadex.lib_res.R
+import com.lansadex.module_appwidget.WidgetUpdateManager
 import com.lansadex.module_appwidget.receiver.BatteryReceiver
+import com.lansadex.module_appwidget.receiver.Widget2x2Provider
+import com.lansadex.module_appwidget.receiver.Widget4x2Provider
 
 class WidgetForegroundService : Service() {
 
@@ -74,7 +79,14 @@ class WidgetForegroundService : Service() {
         return START_STICKY
     }
 
+    /** Redraws every placed widget from its saved config. */
     private fun updateWidget(context: Context) {
+        val manager = AppWidgetManager.getInstance(context)
+        listOf(Widget2x2Provider::class.java, Widget4x2Provider::class.java).forEach { provider ->
+            manager.getAppWidgetIds(ComponentName(context, provider)).forEach {
+                WidgetUpdateManager.updateWidget(context, it)
+            }
+        }
     }
 
     private fun createNotificationChannel() {

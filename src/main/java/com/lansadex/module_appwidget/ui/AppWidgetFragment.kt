@@ -5,7 +5,6 @@ import com.lansadex.lib_base.app.BaseFragment
 import com.lansadex.lib_base.app.BaseViewModel
 import com.lansadex.module_appwidget.databinding.FragmentAppwidgetBinding
 import com.lansadex.module_appwidget.databinding.ItemXiaozujian1TabBinding
-import com.lansadex.module_appwidget.receiver.BatteryReceiver
 import com.lansadex.module_appwidget.service.WidgetForegroundService
 import com.lansadex.module_appwidget.ui.clock.ClockWidgetPage
 import com.lansadex.module_appwidget.ui.countdown_days.CountdownDaysWidgetPage
@@ -37,12 +36,5 @@ class AppWidgetFragment :
         initInformationFlowAd(binding.ad)
 
 
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        // This unregisters a freshly made BatteryReceiver, not an instance this activity
-        // registered.
-        requireActivity().unregisterReceiver(BatteryReceiver())
     }
 }

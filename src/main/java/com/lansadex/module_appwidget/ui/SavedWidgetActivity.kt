@@ -50,7 +50,7 @@ class SavedWidgetActivity :
         launch {
             // Each emission replaces the whole list; setNewData runs on the main thread, and an
             // empty list shows the empty layout.
-            WidgetRepository.widgets.collect { widgets ->
+            WidgetRepository.getWidgets().collect { widgets ->
                 withMain { adapter.setNewData(widgets) }
             }
         }

@@ -90,7 +90,7 @@ abstract class IWidgetUpdateImpl: IWidgetUpdate {
      * @param context 上下文。
      * @param appWidgetID 要设置的AppWidget的ID。
      * @param remoteViews Widget的RemoteViews对象。
-     * @param id 要设置点击事件的控件的ID。
+     * @param viewId 要设置点击事件的控件的ID。
      * @param cls 要启动的Activity的类。
      * @param widgetData 与点击事件相关的Widget数据。
      */
@@ -98,7 +98,7 @@ abstract class IWidgetUpdateImpl: IWidgetUpdate {
         context: Context,
         appWidgetID: Int,
         remoteViews: RemoteViews,
-        @IdRes id: Int,
+        @IdRes viewId: Int,
         cls: Class<*>,
         widgetData: WidgetData
     ) {
@@ -113,11 +113,11 @@ abstract class IWidgetUpdateImpl: IWidgetUpdate {
         // 创建PendingIntent
         val pendingIntent = PendingIntent.getActivity(
             context,
-            0,
+            appWidgetID,
             intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
         )
-        remoteViews.setOnClickPendingIntent(id, pendingIntent)
+        remoteViews.setOnClickPendingIntent(viewId, pendingIntent)
     }
 
     /**
@@ -146,25 +146,25 @@ abstract class IWidgetUpdateImpl: IWidgetUpdate {
     /**
      * 更新Widget的文本背景。
      * @param remoteViews Widget的RemoteViews对象。
-     * @param colorString 背景颜色的字符串表示。
+     * @param backgroundColor 背景颜色的字符串表示。
      * @param alpha 透明度。
      */
     protected fun updateTextBackground(
         remoteViews: RemoteViews,
-        colorString: String,
+        backgroundColor: String,
         alpha: Float,
-        widget: Int,
-        height: Int,
+        maxWidth: Int,
+        maxHeight: Int,
         @IdRes vararg ids: Int
     ) {
-        // Colour fill at widget x height, rounded at 10 percent, then faded by alpha scaled from 0
+        // Colour fill at maxWidth x maxHeight, rounded at 10 percent, then faded by alpha scaled from 0
         // to 1 up to 0 to 255.
         val textBackground =
             getAlphaBitmap(
                 getRoundedBitmap(
                     ShapeDrawable(
-                        pureColor = Color.parseColor(colorString)
-                    ).toBitmap(widget, height),
+                        pureColor = Color.parseColor(backgroundColor)
+                    ).toBitmap(maxWidth, maxHeight),
                     10f
                 ),
                 (alpha * 255).toInt()
@@ -179,14 +179,14 @@ abstract class IWidgetUpdateImpl: IWidgetUpdate {
      * 更新Widget的背景。
      * @param context 用于获取资源的上下文。
      * @param remoteViews Widget的RemoteViews对象。
-     * @param background 背景：default、逗号分隔的颜色值或图片文件路径。
+     * @param backgroundStr 背景：default、逗号分隔的颜色值或图片文件路径。
      */
     protected fun updateBackground(
         context: Context,
         remoteViews: RemoteViews,
-        background: String,
-        widget: Int,
-        height: Int,
+        backgroundStr: String,
+        maxWidth: Int,
+        maxHeight: Int,
         @IdRes vararg ids: Int
     ) {
         // Any failure, including bad colour strings, is swallowed so one bad background does not
@@ -195,15 +195,15 @@ abstract class IWidgetUpdateImpl: IWidgetUpdate {
             // Same background string rules as the preview: "default", comma-separated colours, or
             // a file path.
             val widgetBackgroundBitmap = when {
-                background == "default" -> {
+                backgroundStr == "default" -> {
                     BitmapFactory.decodeResource(
                         context.resources,
                         R.mipmap.pic_zujian_bg
                     )
                 }
 
-                background.split(",")[0][0] == '#' -> {
-                    val colorList = background.split(",")
+                backgroundStr.split(",")[0][0] == '#' -> {
+                    val colorList = backgroundStr.split(",")
                     when (colorList.size) {
                         3 -> {
                             ShapeDrawable(
@@ -225,13 +225,13 @@ abstract class IWidgetUpdateImpl: IWidgetUpdate {
                         else -> {
                             ShapeDrawable(Color.parseColor(colorList[0]))
                         }
-                    }.toBitmap(widget, height)
+                    }.toBitmap(maxWidth, maxHeight)
                 }
 
                 else -> {
                     // decodeFile returns null for an unreadable path; the !! below then throws and
                     // the catch leaves the views unchanged.
-                    BitmapFactory.decodeFile(background)
+                    BitmapFactory.decodeFile(backgroundStr)
                 }
             }
             for (id in ids) {

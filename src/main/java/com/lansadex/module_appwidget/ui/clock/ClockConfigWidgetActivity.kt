@@ -161,7 +161,7 @@ class ClockConfigWidgetActivity :
             }
         }
 
-        binding.mainLayoutContainer.addView(widget.view)
+        binding.mainLayoutContainer.addView(widget.getView())
 
         // Background selection is restored before the click listeners are attached, so restoring
         // it does not write back into config.

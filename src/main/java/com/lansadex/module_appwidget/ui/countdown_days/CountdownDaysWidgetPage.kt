@@ -65,10 +65,10 @@ class CountdownDaysWidgetPage : BaseFragment<BaseViewModel, PageWidgetClockBindi
                 ConstraintLayout.LayoutParams.MATCH_PARENT,
                 ConstraintLayout.LayoutParams.MATCH_PARENT
             )
-            binding.sclClock1.addView(data1.view, params)
-            binding.sclClock2.addView(data2.view, params)
-            binding.sclClock3.addView(data3.view, params)
-            binding.sclClock4.addView(data4.view, params)
+            binding.sclClock1.addView(data1.getView(), params)
+            binding.sclClock2.addView(data2.getView(), params)
+            binding.sclClock3.addView(data3.getView(), params)
+            binding.sclClock4.addView(data4.getView(), params)
             // Each container passes the same list entry its preview was built from, keeping the
             // click target in step with what is shown.
             binding.sclClock1.setOnClickListener {

@@ -169,7 +169,7 @@ class CountdownDays4WidgetUpdate(
             alpha = config.textBackgroundAlpha / 100f,
             maxWidth = 512,
             maxHeight = 512,
-            R.id.bg_title
+            R.id.bg_unit
         )
         updateTextBackground(
             remoteViews,
