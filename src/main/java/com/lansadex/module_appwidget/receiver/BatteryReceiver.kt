@@ -71,7 +71,7 @@ class BatteryReceiver : BroadcastReceiver() {
                 } else R.mipmap.icon_dianliang_bai_0
             }
             rocketRemoteViews.setImageViewResource(R.id.iv_battery, id)
-            manager.partiallyUpdateAppWidget(widget, rocketRemoteViews)
+            manager.updateAppWidget(widget, rocketRemoteViews)
         }
     }
 }

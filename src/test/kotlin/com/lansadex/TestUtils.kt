@@ -1,0 +1,34 @@
+package com.lansadex
+
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Runs the main looper until [done] holds (async work on other threads included), or fails after 5 s. */
+fun waitUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5000
+    while (true) {
+        // Advances the looper's clock too, so animations run on.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        if (done()) return
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(10)
+    }
+}
+
+/** The row at adapter [position]. */
+fun RecyclerView.row(position: Int): View {
+    shadowOf(Looper.getMainLooper()).idle()
+    scrollToPosition(position)
+    shadowOf(Looper.getMainLooper()).idle()
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** Clicks the row at adapter [position], or its child [childId]. */
+fun RecyclerView.clickRow(position: Int, childId: Int = View.NO_ID) {
+    val row = row(position)
+    (if (childId == View.NO_ID) row else row.findViewById(childId)).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}

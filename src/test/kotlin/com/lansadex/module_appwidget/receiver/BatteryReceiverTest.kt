@@ -1,0 +1,45 @@
+package com.lansadex.module_appwidget.receiver
+
+import android.content.Intent
+import android.os.BatteryManager
+import android.widget.ImageView
+import android.widget.TextView
+import com.lansadex.lib_base.utils.MMKVUtils
+import com.lansadex.module_appwidget.R
+import com.lansadex.module_appwidget.WidgetTestHost.context
+import com.lansadex.module_appwidget.WidgetTestHost.widgets
+import com.lansadex.module_appwidget.service.WidgetForegroundService
+import com.lansadex.module_appwidget.utils.BatteryUtil
+import com.lansadex.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class BatteryReceiverTest {
+    @Test
+    fun batteryBroadcastUpdatesTheBatteryWidgets() {
+        val id = widgets.createWidget(Widget2x2Provider::class.java, R.layout.default_widget)
+        MMKVUtils.save("widget_${id}_type", "clock")
+        MMKVUtils.save("widget_${id}_style", "clock_1")
+        MMKVUtils.save("widget_${id}_config",
+            """{"background":"default","textColor":"#333333","textAlpha":100,"textBackgroundColor":"#FFFFFF","textBackgroundAlpha":20}""")
+
+        // Starting the service redraws the placed widgets and listens to the battery.
+        val service = Robolectric.buildService(WidgetForegroundService::class.java).create().startCommand(0, 1).get()
+        assertNotNull(shadowOf(service).lastForegroundNotification)
+        val widget = widgets.getViewFor(id)
+
+        context.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED)
+            .putExtra(BatteryManager.EXTRA_LEVEL, 30).putExtra(BatteryManager.EXTRA_SCALE, 50))
+        waitUntil { BatteryUtil.getBattery().value == 60 }
+        assertEquals("60%", widgets.getViewFor(id).findViewById<TextView>(R.id.text_battery).text.toString())
+        val icon = widgets.getViewFor(id).findViewById<ImageView>(R.id.iv_battery).drawable
+        assertEquals(R.mipmap.icon_dianliang_hei_75, shadowOf(icon).createdFromResId)
+        assertNotNull(widget)
+    }
+}
