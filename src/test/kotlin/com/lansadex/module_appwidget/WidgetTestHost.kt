@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.lansadex.baseproject.MainActivity
+import com.lansadex.lib_base.utils.MMKVUtils
 import com.lansadex.module_appwidget.receiver.Widget2x2Provider
 import com.lansadex.module_appwidget.receiver.Widget4x2Provider
 import com.lansadex.module_appwidget.ui.AppWidgetFragment
@@ -31,6 +32,13 @@ object WidgetTestHost {
             started = shadowOf(activity).nextStartedActivity
         }
         return started
+    }
+
+    /** Stores a widget's config under the keys the providers draw it from. */
+    fun saveConfig(id: Int, type: String, style: String, config: String) {
+        MMKVUtils.save("widget_${id}_type", type)
+        MMKVUtils.save("widget_${id}_style", style)
+        MMKVUtils.save("widget_${id}_config", config)
     }
 
     /** Lets the launcher pin widgets, runs [add] and returns the id of the widget it placed for the app. */

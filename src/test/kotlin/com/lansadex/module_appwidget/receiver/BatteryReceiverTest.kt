@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.BatteryManager
 import android.widget.ImageView
 import android.widget.TextView
-import com.lansadex.lib_base.utils.MMKVUtils
 import com.lansadex.module_appwidget.R
+import com.lansadex.module_appwidget.WidgetTestHost
 import com.lansadex.module_appwidget.WidgetTestHost.context
 import com.lansadex.module_appwidget.WidgetTestHost.widgets
 import com.lansadex.module_appwidget.service.WidgetForegroundService
@@ -24,15 +24,12 @@ class BatteryReceiverTest {
     @Test
     fun batteryBroadcastUpdatesTheBatteryWidgets() {
         val id = widgets.createWidget(Widget2x2Provider::class.java, R.layout.default_widget)
-        MMKVUtils.save("widget_${id}_type", "clock")
-        MMKVUtils.save("widget_${id}_style", "clock_1")
-        MMKVUtils.save("widget_${id}_config",
+        WidgetTestHost.saveConfig(id, "clock", "clock_1",
             """{"background":"default","textColor":"#333333","textAlpha":100,"textBackgroundColor":"#FFFFFF","textBackgroundAlpha":20}""")
 
         // Starting the service redraws the placed widgets and listens to the battery.
         val service = Robolectric.buildService(WidgetForegroundService::class.java).create().startCommand(0, 1).get()
         assertNotNull(shadowOf(service).lastForegroundNotification)
-        val widget = widgets.getViewFor(id)
 
         context.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED)
             .putExtra(BatteryManager.EXTRA_LEVEL, 30).putExtra(BatteryManager.EXTRA_SCALE, 50))
@@ -40,6 +37,5 @@ class BatteryReceiverTest {
         assertEquals("60%", widgets.getViewFor(id).findViewById<TextView>(R.id.text_battery).text.toString())
         val icon = widgets.getViewFor(id).findViewById<ImageView>(R.id.iv_battery).drawable
         assertEquals(R.mipmap.icon_dianliang_hei_75, shadowOf(icon).createdFromResId)
-        assertNotNull(widget)
     }
 }

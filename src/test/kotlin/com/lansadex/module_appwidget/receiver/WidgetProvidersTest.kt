@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import com.lansadex.lib_base.utils.MMKVUtils
 import com.lansadex.module_appwidget.R
+import com.lansadex.module_appwidget.WidgetTestHost
 import com.lansadex.module_appwidget.WidgetTestHost.context
 import com.lansadex.module_appwidget.WidgetTestHost.widgets
 import com.lansadex.module_appwidget.ui.SavedWidgetActivity
@@ -31,9 +32,7 @@ class WidgetProvidersTest {
     @Test
     fun configuredWidgetIsDrawnOnUpdateAndForgottenOnDelete() {
         val id = widgets.createWidget(Widget4x2Provider::class.java, R.layout.default_widget)
-        MMKVUtils.save("widget_${id}_type", "clock")
-        MMKVUtils.save("widget_${id}_style", "clock_3")
-        MMKVUtils.save("widget_${id}_config",
+        WidgetTestHost.saveConfig(id, "clock", "clock_3",
             """{"background":"default","textColor":"#FFFFFF","textAlpha":100,"textBackgroundColor":"#333333","textBackgroundAlpha":20}""")
 
         val provider = ComponentName(context, Widget4x2Provider::class.java)

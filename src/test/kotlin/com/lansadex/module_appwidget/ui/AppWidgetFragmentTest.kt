@@ -22,7 +22,8 @@ class AppWidgetFragmentTest {
     @Test
     fun galleryShowsFourPreviewsOnEachPage() {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        ActivityScenario.launch<MainActivity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).onActivity { activity ->
+        // Closing the scenario at the end also takes the gallery through its destruction.
+        ActivityScenario.launch<MainActivity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use { it.onActivity { activity ->
             val gallery = activity.supportFragmentManager.fragments.filterIsInstance<AppWidgetFragment>().single()
             val tabs = gallery.binding.tabLayout
             assertEquals(listOf("时间", "倒数日"), (0 until tabs.tabCount).map { (tabs.getTabAt(it)!!.customView as TextView).text.toString() })
@@ -43,6 +44,6 @@ class AppWidgetFragmentTest {
             assertEquals(listOf("距离周末", "纪念日", "距离新年", "生日"), titles)
             // With no date the previews count to a sample day: nine days ahead on the first.
             assertEquals("9", countdown.sclClock1.findViewById<TextView>(R.id.text_ones_digit).text.toString())
-        }
+        } }
     }
 }

@@ -1,6 +1,9 @@
 package com.lansadex.module_appwidget.ui.clock
 
 import android.app.Activity
+import android.app.Application
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -14,7 +17,10 @@ import com.lansadex.module_appwidget.R
 import com.lansadex.module_appwidget.WidgetTestHost
 import com.lansadex.module_appwidget.adapter.BackgroundAdapter
 import com.lansadex.module_appwidget.adapter.ImageBackgroundAdapter
+import com.lansadex.module_appwidget.data.WidgetClockConfig
+import com.lansadex.module_appwidget.receiver.Widget2x2Provider
 import com.lansadex.module_appwidget.utils.ImageBackgroundUtil
+import com.lansadex.module_appwidget.widget_update.clock.ClockWidgetUpdate
 import com.lansadex.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -23,11 +29,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ClockConfigWidgetActivityTest {
-    private val started = WidgetTestHost.tapPreview<ClockWidgetPage> { it.binding.sclClock1 }
+    private val started by lazy { WidgetTestHost.tapPreview<ClockWidgetPage> { it.binding.sclClock1 } }
 
     @Test
     fun choicesChangeThePreviewAndTheAddedWidgetKeepsThem() {
@@ -82,6 +89,38 @@ class ClockConfigWidgetActivityTest {
             b.rvImage.clickRow(2)
             assertEquals(path, images.getSelectedItem()!!.second)
             assertNull((b.rvColor.adapter as BackgroundAdapter).getSelectedItem())
+        }
+    }
+
+    @Test
+    fun withoutPinningTheAddButtonOnlyTellsSo() {
+        ActivityScenario.launch<ClockConfigWidgetActivity>(started).onActivity { activity ->
+            activity.binding.tvAdd.performClick()
+            assertEquals("该手机不支持应用内创建", ShadowToast.getTextOfLatestToast())
+            assertEquals(0, AppWidgetManager.getInstance(activity).getAppWidgetIds(
+                ComponentName(activity, Widget2x2Provider::class.java)).size)
+        }
+    }
+
+    @Test
+    fun tappingAPlacedWidgetReconfiguresIt() {
+        // Two placed widgets: each tap opens the settings of its own widget.
+        val (id, other) = WidgetTestHost.widgets.createWidgets(Widget2x2Provider::class.java, R.layout.default_widget, 2).toList()
+        listOf(id, other).forEach {
+            ClockWidgetUpdate(WidgetTestHost.context, it, "clock_1",
+                WidgetClockConfig("default", "#FFFFFF", 100, "#FFFFFF", 20)).updateWidget()
+        }
+        WidgetTestHost.widgets.getViewFor(id).findViewById<android.view.View>(R.id.iv_background).performClick()
+        val opened = shadowOf(WidgetTestHost.context as Application).nextStartedActivity
+        assertEquals(id, opened.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1))
+
+        ActivityScenario.launch<ClockConfigWidgetActivity>(opened).onActivity { activity ->
+            assertEquals("更新配置", activity.binding.tvAdd.text.toString())
+            activity.binding.rvTextColor.clickRow(0)
+            activity.binding.tvAdd.performClick()
+            assertEquals(Color.parseColor("#333333"),
+                WidgetTestHost.widgets.getViewFor(id).findViewById<TextView>(R.id.text_hour).currentTextColor)
+            assertTrue(activity.isFinishing)
         }
     }
 }
