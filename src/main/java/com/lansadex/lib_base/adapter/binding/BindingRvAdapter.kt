@@ -7,7 +7,7 @@ import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import java.lang.reflect.ParameterizedType
+import com.lansadex.lib_base.ext.typeArgumentOf
 
 /**
  * A list adapter whose rows are bindings of VB. An optional header layout stands before the
@@ -42,7 +42,8 @@ abstract class BindingRvAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<Recy
 
     /** Inflates a row: by default the binding class named by the type arguments. */
     open fun getItemBinding(parent: ViewGroup): ViewBinding {
-        val cls = bindingClass ?: bindingClassOf(javaClass)
+        val cls = bindingClass ?: typeArgumentOf(javaClass, ViewBinding::class.java)
+            ?: error("No ViewBinding type argument in $javaClass")
         return cls.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
             .invoke(null, LayoutInflater.from(parent.context), parent, false) as ViewBinding
     }
@@ -154,21 +155,5 @@ abstract class BindingRvAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<Recy
         private const val TYPE_ITEM = 0
         private const val TYPE_HEADER = 1
         private const val TYPE_EMPTY = 2
-
-        /** The first ViewBinding type argument of [cls]'s generic superclasses. */
-        @Suppress("UNCHECKED_CAST")
-        internal fun bindingClassOf(cls: Class<*>): Class<out ViewBinding> {
-            var type = cls.genericSuperclass
-            while (type != null) {
-                if (type is ParameterizedType) {
-                    type.actualTypeArguments.firstOrNull { it is Class<*> && ViewBinding::class.java.isAssignableFrom(it) }
-                        ?.let { return it as Class<out ViewBinding> }
-                    type = (type.rawType as Class<*>).genericSuperclass
-                } else {
-                    type = (type as Class<*>).genericSuperclass
-                }
-            }
-            error("No ViewBinding type argument in $cls")
-        }
     }
 }
