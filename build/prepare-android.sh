@@ -1,11 +1,15 @@
 #!/usr/bin/env bash
 # Run by Maven (initialize): unpacks the Android libraries (.aar) that copy-dependencies put in
 # target/aar-files, builds the resources with Debian's aapt (R classes and resources.ap_) and writes
-# Robolectric's test_config.properties. Usage: prepare-android.sh <target dir>
+# Robolectric's test_config.properties. Usage: prepare-android.sh <target dir> <channel>
+# The manifest that aapt and Robolectric read is src/main/AndroidManifest.xml with ${app.channel}
+# set to the channel (the store the build is made for).
 set -euo pipefail
 target=$(cd "$1" && pwd)
 root=$(cd "$(dirname "$0")/.." && pwd)
 framework=/usr/share/android-framework-res/framework-res.apk
+channel=${2:-OFFICIAL}
+manifest="$target/AndroidManifest.xml"
 # The app's own R packages that its code imports (manifest package first).
 app_packages=(com.lansadex.baseproject com.lansadex.lib_base com.lansadex.lib_res com.lansadex.lib_permission
   com.lansadex.module_appwidget com.lansadex.module.wallpaper com.lansadex.module.wallpaper.expand
@@ -40,11 +44,12 @@ for aar in "$target"/aar-files/*.aar; do
   fi
 done
 
+sed "s|\${app.channel}|$channel|g" "$root/src/main/AndroidManifest.xml" > "$manifest"
 gen="$target/generated-r"
 rm -rf "$gen" && mkdir -p "$gen"
 assets=()
 [ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
-aapt package -f -m --auto-add-overlay -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" \
+aapt package -f -m --auto-add-overlay -M "$manifest" -S "$root/src/main/res" \
   "${res_dirs[@]}" "${assets[@]}" -I "$framework" -F "$target/resources.ap_" -J "$gen" \
   --extra-packages "$(IFS=:; echo "${packages[*]}")"
 find "$gen" -name '*.java' > "$target/r-sources.txt"
@@ -52,7 +57,7 @@ javac -nowarn -d "$target/classes" @"$target/r-sources.txt"
 
 mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<EOF
-android_merged_manifest=$root/src/main/AndroidManifest.xml
+android_merged_manifest=$manifest
 android_resource_apk=$target/resources.ap_
 android_custom_package=${app_packages[0]}
 EOF

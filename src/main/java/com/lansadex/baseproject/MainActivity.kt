@@ -31,4 +31,12 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(ActivityMa
     override fun openDrawAction() {
         binding.drawerLayout.openDrawer(GravityCompat.START)
     }
+
+    override fun onBackPressed() {
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START)
+        } else {
+            super.onBackPressed()
+        }
+    }
 }

@@ -29,6 +29,11 @@ class MainActivityTest {
             waitUntil { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.START) }
             assertTrue(drawer.isDrawerVisible(activity.binding.drawerAppName.parent as android.view.View))
             assertEquals("壁纸小组件", activity.binding.drawerAppName.text.toString())
+
+            // Back closes the drawer, not the app.
+            activity.onBackPressed()
+            waitUntil { drawer.computeScroll(); !drawer.isDrawerVisible(GravityCompat.START) }
+            assertFalse(activity.isFinishing)
         }
     }
 }

@@ -10,6 +10,7 @@ import android.widget.RemoteViews
 import com.lansadex.lib_base.utils.MMKVUtils
 import com.lansadex.module_appwidget.R
 import com.lansadex.module_appwidget.WidgetUpdateManager
+import com.lansadex.module_appwidget.utils.WidgetPersistenceHelper
 import com.lansadex.module_appwidget.ui.SavedWidgetActivity
 
 class Widget4x2Provider : AppWidgetProvider() {
@@ -62,6 +63,7 @@ class Widget4x2Provider : AppWidgetProvider() {
             MMKVUtils.remove("widget_${id}_type")
             MMKVUtils.remove("widget_${id}_style")
             MMKVUtils.remove("widget_${id}_config")
+            WidgetPersistenceHelper.removeWidget(id)
         }
     }
 }

@@ -53,6 +53,12 @@ object WidgetPersistenceHelper {
 
     fun getCountdownDaysWidgetWorkData(appWidgetId: Int): WidgetData? = countdownDaysWidgets()[appWidgetId]
 
+    /** Forgets a deleted widget, so that neither refresh looks for it again. */
+    fun removeWidget(appWidgetId: Int) {
+        MMKVUtils.save(KEY_BATTERY_WIDGETS, gson.toJson(batteryWidgets().filter { it.first != appWidgetId }))
+        MMKVUtils.save(KEY_COUNTDOWN_DAYS_WIDGETS, gson.toJson(countdownDaysWidgets() - appWidgetId))
+    }
+
     /** Schedules the hourly WidgetUpdateWorker, or cancels it. */
     fun setHasWidgetBackgroundUpdateWork(has: Boolean) {
         val workManager = WorkManager.getInstance(BaseApplication.application!!)

@@ -1,6 +1,11 @@
 package com.lansadex.module_appwidget.ui
 
 import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.widget.ImageView
+import com.lansadex.lib_base.utils.DateTimeUtils
+import org.junit.Assert.assertTrue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -37,6 +42,10 @@ class AppWidgetFragmentTest {
             assertNotNull(slots[1].findViewById<View>(R.id.weekday7))
             assertNotNull(slots[2].findViewById<View>(R.id.text_second))
             assertNotNull(slots[3].findViewById<View>(R.id.layout_minute))
+            // Each preview starts with its style's own background: clock_2 a pink gradient.
+            val clock2 = slots[1].findViewById<ImageView>(R.id.iv_background).drawable as GradientDrawable
+            assertEquals(listOf("#FFC6E8", "#FFDCF4").map(Color::parseColor), clock2.colors!!.toList())
+            assertTrue(slots[0].findViewById<ImageView>(R.id.iv_background).drawable !is GradientDrawable)
 
             val countdown = gallery.childFragmentManager.fragments.filterIsInstance<CountdownDaysWidgetPage>().single().binding
             val titles = listOf(countdown.sclClock1, countdown.sclClock2, countdown.sclClock3, countdown.sclClock4)
@@ -44,6 +53,9 @@ class AppWidgetFragmentTest {
             assertEquals(listOf("距离周末", "纪念日", "距离新年", "生日"), titles)
             // With no date the previews count to a sample day: nine days ahead on the first.
             assertEquals("9", countdown.sclClock1.findViewById<TextView>(R.id.text_ones_digit).text.toString())
+            // countdown_days_4 shows its sample day's date, which the clock's own tick keeps.
+            val sample = DateTimeUtils.toDateTime(DateTimeUtils.addDays(System.currentTimeMillis(), 100), "yyyy年MM月dd日 EEEE")
+            assertEquals(sample, countdown.sclClock4.findViewById<TextView>(R.id.text_date).text.toString())
         } }
     }
 }

@@ -11,6 +11,8 @@ import com.lansadex.module_appwidget.WidgetTestHost
 import com.lansadex.module_appwidget.WidgetTestHost.context
 import com.lansadex.module_appwidget.WidgetTestHost.widgets
 import com.lansadex.module_appwidget.receiver.Widget2x2Provider
+import com.lansadex.module_appwidget.ui.clock.ClockConfigWidgetActivity
+import com.lansadex.module_appwidget.ui.clock.ClockWidgetPage
 import com.lansadex.module_appwidget.room.WidgetDataBase
 import com.lansadex.module_appwidget.room.WidgetEntity
 import com.lansadex.module_appwidget.room.WidgetRepository
@@ -62,6 +64,28 @@ class SavedWidgetActivityTest {
             assertTrue(shadowOf(activity).nextStartedActivity.hasCategory(Intent.CATEGORY_HOME))
             assertTrue(activity.isFinishing)
         }
+    }
+
+    @Test
+    fun onVivoTheSettingsSaveAConfigThatALauncherPlacedWidgetTakes() {
+        // A build for the VIVO store: its manifest's channel says so.
+        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName)
+            .applicationInfo.metaData.putString("CHANNEL", "VIVO")
+        val settings = WidgetTestHost.tapPreview<ClockWidgetPage> { it.binding.sclClock3 }
+        ActivityScenario.launch<ClockConfigWidgetActivity>(settings).use { it.onActivity { activity ->
+            assertEquals("保存配置", activity.binding.tvAdd.text.toString())
+            activity.binding.tvAdd.performClick()
+            waitUntil { runBlocking { WidgetRepository.getWidgets().first() }.any { it.style == "clock_3" } }
+        } }
+
+        val (id, intent) = tapNewWidget()
+        ActivityScenario.launch<SavedWidgetActivity>(intent).use { it.onActivity { activity ->
+            val adapter = activity.binding.rv.adapter as BindingRvAdapter<*, *>
+            waitUntil { adapter.data.size == 3 }
+            activity.binding.rv.clickRow(adapter.data.indexOfFirst { (it as WidgetEntity).style == "clock_3" }, R.id.item_select)
+            assertEquals("clock_3", MMKVUtils.get("widget_${id}_style", ""))
+            assertNotNull(widgets.getViewFor(id).findViewById<View>(R.id.text_second))
+        } }
     }
 
     @Test

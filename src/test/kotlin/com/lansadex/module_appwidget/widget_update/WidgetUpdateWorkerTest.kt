@@ -57,8 +57,12 @@ class WidgetUpdateWorkerTest {
     }
 
     @Test
-    fun nothingToRefreshCancelsTheWork() {
-        WidgetPersistenceHelper.setHasWidgetBackgroundUpdateWork(true)
+    fun deletingTheLastCountdownStopsTheWork() {
+        val id = widgets.createWidget(Widget2x2Provider::class.java, R.layout.default_widget)
+        CountdownDaysWidgetUpdate(context, id, "countdown_days_2",
+            WidgetCountdownDayConfig("假期", null, "default", "#FFFFFF", 100, "#FFFFFF", 20)).updateWidget()
+        Widget2x2Provider().onDeleted(context, intArrayOf(id))
+        assertEquals(null, WidgetPersistenceHelper.getSavedCountdownDaysID())
         assertEquals(ListenableWorker.Result.success(), worker().doWork())
         assertEquals(WorkInfo.State.CANCELLED, refreshState())
     }

@@ -27,6 +27,7 @@ import com.lansadex.module_appwidget.utils.WidgetCreateHelper
 import com.lansadex.module_appwidget.widget_preview.clock.ClockWidgetPreview
 import com.lansadex.module_appwidget.widget_update.clock.ClockWidgetUpdate
 import com.google.gson.Gson
+import com.lansadex.lib_base.utils.MMKVUtils
 import com.google.gson.reflect.TypeToken
 
 class ClockConfigWidgetActivity :
@@ -332,8 +333,11 @@ class ClockConfigWidgetActivity :
 
         binding.tvAdd.setOnClickListener {
             if (appWidgetId != AppWidgetManager.INVALID_APPWIDGET_ID) {
-                // Updating an existing widget pushes the edited config straight to that widget id
-                // and closes the screen, with no background check.
+                // Updating an existing widget stores the edited config under its id, as
+                // SavedWidgetActivity does, pushes it to that widget and closes the screen.
+                MMKVUtils.save("widget_${appWidgetId}_type", "clock")
+                MMKVUtils.save("widget_${appWidgetId}_style", widgetData.style)
+                MMKVUtils.save("widget_${appWidgetId}_config", Gson().toJson(config))
                 ClockWidgetUpdate(this, appWidgetId, widgetData.style, config).updateWidget()
                 showToast("更新成功")
                 finish()

@@ -28,6 +28,7 @@ import com.lansadex.module_appwidget.utils.WidgetCreateHelper
 import com.lansadex.module_appwidget.widget_preview.countdown_days.CountdownDaysWidgetPreview
 import com.lansadex.module_appwidget.widget_update.countdown_days.CountdownDaysWidgetUpdate
 import com.google.gson.Gson
+import com.lansadex.lib_base.utils.MMKVUtils
 import com.google.gson.reflect.TypeToken
 import java.util.Calendar
 
@@ -96,6 +97,9 @@ class CountdownDaysConfigWidgetActivity :
         }
         binding.tvAdd.setOnClickListener {
             if (appWidgetId != AppWidgetManager.INVALID_APPWIDGET_ID) {
+                MMKVUtils.save("widget_${appWidgetId}_type", "countdown_days")
+                MMKVUtils.save("widget_${appWidgetId}_style", widgetData.style)
+                MMKVUtils.save("widget_${appWidgetId}_config", Gson().toJson(config))
                 CountdownDaysWidgetUpdate(this, appWidgetId, widgetData.style, config).updateWidget()
                 showToast("更新成功")
                 finish()

@@ -48,7 +48,8 @@ class CountdownDays4WidgetPreview(
     override fun updateDate() {
         if (config.date != null) {
             val date = config.date!!
-            binding.textDate.text = DateTimeUtils.toDateTime(date, "yyyy年MM月dd日 EEEE")
+            binding.textDate.format12Hour = "'${DateTimeUtils.toDateTime(date, "yyyy年MM月dd日 EEEE")}'"
+            binding.textDate.format24Hour = binding.textDate.format12Hour
             binding.textDays.text =
                 DateTimeUtils.calculateDaysDifference(date).absoluteValue.coerceAtMost(9999).toString()
             getWeekView(date)
@@ -56,7 +57,8 @@ class CountdownDays4WidgetPreview(
             // With no date set, the preview shows a sample date 100 days ahead, so the fixed "100"
             // matches it.
             val date = DateTimeUtils.addDays(System.currentTimeMillis(), 100)
-            binding.textDate.text = DateTimeUtils.toDateTime(date, "yyyy年MM月dd日 EEEE")
+            binding.textDate.format12Hour = "'${DateTimeUtils.toDateTime(date, "yyyy年MM月dd日 EEEE")}'"
+            binding.textDate.format24Hour = binding.textDate.format12Hour
             binding.textDays.text = "100"
             getWeekView(date)
         }

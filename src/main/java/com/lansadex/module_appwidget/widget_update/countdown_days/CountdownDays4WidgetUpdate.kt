@@ -70,7 +70,8 @@ class CountdownDays4WidgetUpdate(
     private fun updateDate() {
         if (config.date != null) {
             val date = DateTimeUtils.toDateTime(config.date!!, "yyyy年MM月dd日 EEEE")
-            remoteViews.setTextViewText(R.id.text_date, date)
+            remoteViews.setCharSequence(R.id.text_date, "setFormat12Hour", "'$date'")
+            remoteViews.setCharSequence(R.id.text_date, "setFormat24Hour", "'$date'")
 
             val days = DateTimeUtils.calculateDaysDifference(config.date!!)
             // The count is shown without sign and capped at 9999, e.g. -30 shows "30".
@@ -84,7 +85,8 @@ class CountdownDays4WidgetUpdate(
             // weekday.
             val newDate = DateTimeUtils.addDays(System.currentTimeMillis(), 100)
             val dateStr = DateTimeUtils.toDateTime(newDate, "yyyy年MM月dd日 EEEE")
-            remoteViews.setTextViewText(R.id.text_date, dateStr)
+            remoteViews.setCharSequence(R.id.text_date, "setFormat12Hour", "'$dateStr'")
+            remoteViews.setCharSequence(R.id.text_date, "setFormat24Hour", "'$dateStr'")
 
             remoteViews.setTextViewText(R.id.text_days, "100")
 

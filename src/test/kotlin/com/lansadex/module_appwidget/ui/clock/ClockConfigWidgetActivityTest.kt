@@ -106,9 +106,10 @@ class ClockConfigWidgetActivityTest {
     fun tappingAPlacedWidgetReconfiguresIt() {
         // Two placed widgets: each tap opens the settings of its own widget.
         val (id, other) = WidgetTestHost.widgets.createWidgets(Widget2x2Provider::class.java, R.layout.default_widget, 2).toList()
+        val placed = WidgetClockConfig("default", "#FFFFFF", 100, "#FFFFFF", 20)
         listOf(id, other).forEach {
-            ClockWidgetUpdate(WidgetTestHost.context, it, "clock_1",
-                WidgetClockConfig("default", "#FFFFFF", 100, "#FFFFFF", 20)).updateWidget()
+            WidgetTestHost.saveConfig(it, "clock", "clock_1", com.google.gson.Gson().toJson(placed))
+            ClockWidgetUpdate(WidgetTestHost.context, it, "clock_1", placed).updateWidget()
         }
         WidgetTestHost.widgets.getViewFor(id).findViewById<android.view.View>(R.id.iv_background).performClick()
         val opened = shadowOf(WidgetTestHost.context as Application).nextStartedActivity
@@ -118,9 +119,11 @@ class ClockConfigWidgetActivityTest {
             assertEquals("更新配置", activity.binding.tvAdd.text.toString())
             activity.binding.rvTextColor.clickRow(0)
             activity.binding.tvAdd.performClick()
+            assertTrue(activity.isFinishing)
+            // The new config is stored, so the next update draws it again.
+            Widget2x2Provider().onUpdate(activity, AppWidgetManager.getInstance(activity), intArrayOf(id))
             assertEquals(Color.parseColor("#333333"),
                 WidgetTestHost.widgets.getViewFor(id).findViewById<TextView>(R.id.text_hour).currentTextColor)
-            assertTrue(activity.isFinishing)
         }
     }
 }
