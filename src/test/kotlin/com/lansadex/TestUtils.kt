@@ -32,3 +32,19 @@ fun RecyclerView.clickRow(position: Int, childId: Int = View.NO_ID) {
     (if (childId == View.NO_ID) row else row.findViewById(childId)).performClick()
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** Runs [block] with the resource server of stubs/ serving the app's remote files. */
+fun withResourceServer(block: () -> Unit) {
+    val server = server.ResourceServer.start()
+    try {
+        block()
+    } finally {
+        server.stop()
+    }
+}
+
+/** Whether every row of the list shows its picture (the ImageView [id] of the row). */
+fun RecyclerView.picturesShown(id: Int): Boolean {
+    val count = adapter?.itemCount ?: 0
+    return count > 0 && (0 until count).all { row(it).findViewById<android.widget.ImageView>(id).drawable != null }
+}

@@ -9,12 +9,14 @@ import com.lansadex.lib_base.app.BaseActivity
 import com.lansadex.lib_base.app.BaseViewModel
 import com.lansadex.module_appwidget.ui.AppWidgetFragment
 import com.lansadex.module_bird_wallpaper.FragmentActionListener
+import com.lansadex.module_bird_wallpaper.page1_wallpaper.BirdLiveWallpaperFragment
 
 /** The launcher: a drawer around the app's tabs (壁纸, 视频, 头像, 小组件) at the bottom. */
 class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(ActivityMainBinding::inflate),
     FragmentActionListener {
 
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
+        "壁纸" to { BirdLiveWallpaperFragment() },
         "小组件" to { AppWidgetFragment() },
     )
 

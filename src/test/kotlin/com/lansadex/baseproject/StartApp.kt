@@ -6,6 +6,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.lansadex.module_bird_wallpaper.R
+import com.lansadex.module_bird_wallpaper.page1_wallpaper.BirdLiveWallpaperFragment
+import com.lansadex.picturesShown
+import com.lansadex.waitUntil
+import com.lansadex.withResourceServer
 import androidx.core.view.drawToBitmap
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -27,11 +32,14 @@ import java.io.File
 @Config(qualifiers = "w400dp-h860dp-xxhdpi")
 class StartApp {
     @Test
-    fun start() {
+    fun start() = withResourceServer {
+        // The app's remote files come from the resource server in stubs/.
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         ActivityScenario.launch<MainActivity>(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)).onActivity { activity ->
-            shadowOf(Looper.getMainLooper()).idle()
+            // The lists fill from the catalog, and their pictures from the server.
+            val wallpapers = activity.supportFragmentManager.fragments.filterIsInstance<BirdLiveWallpaperFragment>().single().binding
+            waitUntil { listOf(wallpapers.rv1Cainixihuan, wallpapers.rv2Jingxuanbizhi).all { it.picturesShown(R.id.item_img) } }
             val root = activity.window.decorView
             println("Texts on screen:")
             texts(root).forEach { println("  $it") }
@@ -42,7 +50,7 @@ class StartApp {
     }
 
     private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
+        !view.isShown || !view.getGlobalVisibleRect(android.graphics.Rect()) -> emptyList()
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()

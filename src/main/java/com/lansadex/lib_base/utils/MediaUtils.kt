@@ -34,14 +34,24 @@ object MediaUtils {
     }
 
     /** Adds an image to the gallery (Pictures/) and writes its bytes with [write]. */
-    internal fun insertImage(context: Context, extension: String, mimeType: String, write: (java.io.OutputStream) -> Unit): Uri {
+    internal fun insertImage(context: Context, extension: String, mimeType: String, write: (java.io.OutputStream) -> Unit): Uri =
+        insertMedia(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Environment.DIRECTORY_PICTURES, "IMG_", extension, mimeType, write)
+
+    /** Adds a video to the gallery (Movies/) and writes its bytes with [write]. */
+    fun insertVideo(context: Context, extension: String, mimeType: String, write: (java.io.OutputStream) -> Unit): Uri =
+        insertMedia(context, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, Environment.DIRECTORY_MOVIES, "VID_", extension, mimeType, write)
+
+    private fun insertMedia(
+        context: Context, collection: Uri, directory: String, prefix: String, extension: String, mimeType: String,
+        write: (java.io.OutputStream) -> Unit
+    ): Uri {
         val values = ContentValues().apply {
-            put(MediaStore.Images.Media.DISPLAY_NAME, "IMG_${System.currentTimeMillis()}.$extension")
-            put(MediaStore.Images.Media.MIME_TYPE, mimeType)
-            put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
+            put(MediaStore.MediaColumns.DISPLAY_NAME, "$prefix${System.currentTimeMillis()}.$extension")
+            put(MediaStore.MediaColumns.MIME_TYPE, mimeType)
+            put(MediaStore.MediaColumns.RELATIVE_PATH, directory)
         }
         val resolver = context.contentResolver
-        val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)!!
+        val uri = resolver.insert(collection, values)!!
         resolver.openOutputStream(uri)!!.use(write)
         return uri
     }

@@ -66,7 +66,7 @@ abstract class BaseWallpaperActivity<VM : BaseViewModel, VB : ViewBinding>(
      * 该方法首先检查当前应用是否已经设置过动态壁纸，如果已设置，则清除壁纸服务
      * 然后，创建一个Intent以启动动态壁纸设置
      */
-    protected fun setupLiveWallpaper() {
+    fun setupLiveWallpaper() {
         // 检查当前应用是否已经设置过动态壁纸
         if (WallpaperUtils.isLiveRunning(this, this.packageName)) {
             // 清除当前壁纸

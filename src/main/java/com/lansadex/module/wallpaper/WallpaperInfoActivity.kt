@@ -74,7 +74,7 @@ class WallpaperInfoActivity :
     private lateinit var url: String
 
     override fun initView() {
-        changeBarState { }
+        changeBarState { this }
         GSYVideoType.setShowType(4)
         binding.back.setOnClickListener { finish() }
         when (mode) {
