@@ -48,3 +48,17 @@ fun RecyclerView.picturesShown(id: Int): Boolean {
     val count = adapter?.itemCount ?: 0
     return count > 0 && (0 until count).all { row(it).findViewById<android.widget.ImageView>(id).drawable != null }
 }
+
+/** Shows [fragment] in a plain activity, as the home tab of another version of the app. */
+fun <F : androidx.fragment.app.Fragment> host(fragment: F): F {
+    val activity = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+    activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    shadowOf(Looper.getMainLooper()).idle()
+    return fragment
+}
+
+/** The page at [position] of a ViewPager2 whose pages this manager holds (tagged "f<position>"). */
+fun androidx.fragment.app.FragmentManager.page(position: Int): androidx.fragment.app.Fragment {
+    waitUntil { findFragmentByTag("f$position") != null }
+    return findFragmentByTag("f$position")!!
+}

@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
 import com.lansadex.module.wallpaper.WallpaperInfoActivity
 import com.lansadex.module.wallpaper.data.wallpaper.WallpaperLiveEntity
+import com.lansadex.page
 import com.lansadex.row
 import com.lansadex.waitUntil
 import com.lansadex.withResourceServer
@@ -31,9 +32,7 @@ class BirdLiveWallpaperClassifyActivityTest {
             val labels = (0 until b.tabLayout.tabCount).map { (b.tabLayout.getTabAt(it)!!.customView as TextView).text.toString() }
             val pages = labels.indices.map { position ->
                 b.viewPager.setCurrentItem(position, false)
-                // ViewPager2 tags each page with its position.
-                waitUntil { activity.supportFragmentManager.findFragmentByTag("f$position") != null }
-                activity.supportFragmentManager.findFragmentByTag("f$position") as BirdLiveWallpaperPageFragment
+                activity.supportFragmentManager.page(position) as BirdLiveWallpaperPageFragment
             }
             val lists = pages.map { page ->
                 @Suppress("UNCHECKED_CAST") val adapter = page.binding.root.adapter as BindingRvAdapter<WallpaperLiveEntity, *>

@@ -62,7 +62,7 @@ class WallpaperDynamicMoreActivity :
     private fun initAdapter() {
         binding.rvWallpaper.adapter = dynamicWallpaperAdapter
 
-        dynamicWallpaperAdapter.onClickListener = {
+        dynamicWallpaperAdapter.setOnClickListener {
             WallpaperInfoActivity.start(this, it)
         }
     }

@@ -1,6 +1,5 @@
 package com.lansadex.module.wallpaper.expand.base.base1
 
-import android.graphics.Color
 import com.lansadex.lib_base.app.BaseFragment
 import com.lansadex.lib_base.recycler.putData
 import com.lansadex.lib_base.utils.StatusBarUtils
@@ -50,12 +49,8 @@ class WallpaperFragment :
         TabLayoutMediator(binding.tlTitle, binding.vp2) { tab, position ->
             val bind = ItemWallpaperBase1TabBinding.inflate(layoutInflater)
             tab.customView = bind.root
+            // The label's colour follows the selection (item_wallpaper_base1_tab's colour list).
             bind.tvTitle.text = titleList[position]
-            // Only the first tab is set to white here, as it is the page selected when the
-            // mediator attaches.
-            if (position == 0) {
-                bind.tvTitle.setTextColor(Color.parseColor("#ffffff"))
-            }
         }.attach()
     }
 }

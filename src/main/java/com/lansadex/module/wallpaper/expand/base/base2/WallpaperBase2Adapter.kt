@@ -10,8 +10,7 @@ import com.lansadex.module.wallpaper.expand.R
 import com.lansadex.module.wallpaper.expand.databinding.ItemWallpaperBase2Binding
 
 class WallpaperBase2Adapter : BaseRvAdapter<WallpaperEntity>() {
-    override val layoutId: Int
-        get() = R.layout.item_wallpaper_base2
+    override fun getLayoutId() = R.layout.item_wallpaper_base2
 
     override fun onBind(itemView: View, item: WallpaperEntity, position: Int) {
         val binding = ItemWallpaperBase2Binding.bind(itemView)

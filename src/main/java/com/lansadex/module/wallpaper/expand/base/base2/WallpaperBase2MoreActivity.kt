@@ -26,7 +26,7 @@ class WallpaperBase2MoreActivity :
 
     override fun initView() {
         changeBarState {
-            it.copy(
+            copy(
                 lightBar = true
             )
         }

@@ -21,7 +21,7 @@ class WallpaperBase3MoreActivity :
             binding.titleBar.title = "动态壁纸"
         else
             binding.titleBar.title = "静态壁纸"
-        model.getAllClassify { classify ->
+        (if (isLive) model::getLiveAllClassify else model::getAllClassify).invoke { classify ->
             binding.viewpager.offscreenPageLimit = classify.size
             // Both branches share the "more" flag and the "title" key; only the fragment class
             // differs with isLive.

@@ -23,7 +23,7 @@ class WallpaperLiveBase3Page :
     override fun initView() {
         val adapter = object :
             BindingRvAdapter<WallpaperLiveEntity, ItemWallpaperBase3FullBinding>() {
-            override fun onBind(holder: BaseBindingHolder, item: Any) {
+            override fun onBind(holder: BaseBindingHolder<ItemWallpaperBase3FullBinding>, item: WallpaperLiveEntity) {
                 val item = item as WallpaperLiveEntity
                 val binding = holder.binding as ItemWallpaperBase3FullBinding
                 // The count is random on every bind, so scrolling an item out and back shows a
