@@ -62,3 +62,33 @@ fun androidx.fragment.app.FragmentManager.page(position: Int): androidx.fragment
     waitUntil { findFragmentByTag("f$position") != null }
     return findFragmentByTag("f$position")!!
 }
+
+/** Catches the bytes that [activity] writes into the pictures it adds to the gallery (Robolectric numbers them from 1). */
+fun galleryCapture(activity: android.app.Activity): java.io.ByteArrayOutputStream =
+    java.io.ByteArrayOutputStream().also { bytes ->
+        (1..20).forEach {
+            val uri = android.net.Uri.parse("${android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/$it")
+            shadowOf(activity.contentResolver).registerOutputStream(uri, bytes)
+        }
+    }
+
+/** Answers the picture picker that [activity] opened with [file]. */
+fun answerPicker(activity: android.app.Activity, file: java.io.File) {
+    val picker = shadowOf(activity).nextStartedActivityForResult
+    shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+}
+
+/** A PNG file of [width] x [height], painted by [paint]. */
+fun pictureFile(width: Int, height: Int, paint: (android.graphics.Canvas) -> Unit): java.io.File =
+    java.io.File.createTempFile("picture", ".png").apply {
+        val bitmap = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888)
+        paint(android.graphics.Canvas(bitmap))
+        outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+/** How many pixels of the picture have exactly [color]. */
+fun android.graphics.Bitmap.count(color: Int): Int {
+    val pixels = IntArray(width * height)
+    getPixels(pixels, 0, width, 0, 0, width, height)
+    return pixels.count { it == color }
+}

@@ -1,0 +1,122 @@
+package com.lansadex.module_kaman.ui.edit
+
+import android.app.Activity
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.core.view.drawToBitmap
+import androidx.test.core.app.ActivityScenario
+import com.lansadex.answerPicker
+import com.lansadex.clickRow
+import com.lansadex.count
+import com.lansadex.galleryCapture
+import com.lansadex.lib_base.widget.sticker.StickerView
+import com.lansadex.module_kaman.R
+import com.lansadex.module_kaman.adapter.StickerAdapter
+import com.lansadex.module_kaman.ui.edit.page.TieZhiChildPage
+import com.lansadex.module_kaman.ui.edit.page.TieZhiFragment
+import com.lansadex.module_kaman.ui.edit.page.WenziFragment
+import com.lansadex.page
+import com.lansadex.pictureFile
+import com.lansadex.waitUntil
+import com.lansadex.withResourceServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import server.ResourceServer
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ImageEditActivityTest {
+    private val grey = Color.rgb(0x80, 0x80, 0x80)
+
+    /** Opens the editor in [mode] as the 头像 tab does, and picks a grey picture. */
+    private fun edit(mode: PTuMode, block: (ImageEditActivity) -> Unit) {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ImageEditActivity.start(host, mode)
+        ActivityScenario.launch<ImageEditActivity>(shadowOf(host).nextStartedActivity).use { scenario ->
+            scenario.onActivity { activity ->
+                answerPicker(activity, pictureFile(300, 400) { it.drawColor(grey) })
+                waitUntil { activity.binding.ivPicture.drawable != null }
+                block(activity)
+            }
+        }
+    }
+
+    private fun StickerView.drag(fromX: Float, fromY: Float, dx: Float, dy: Float) {
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 1f, MotionEvent.ACTION_UP to 1f).forEach { (action, part) ->
+            dispatchTouchEvent(MotionEvent.obtain(time, time, action, fromX + dx * part, fromY + dy * part, 0))
+        }
+    }
+
+    private fun save(activity: ImageEditActivity): android.graphics.Bitmap {
+        val saved = galleryCapture(activity)
+        activity.binding.titleBar.findViewById<View>(com.lansadex.lib_base.R.id.title_bar_right).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "保存成功" }
+        return BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size())
+    }
+
+    @Test
+    fun twoTextsInTheirColoursStandOnThePictureAndAreSaved() = edit(PTuMode.WenZi) { activity ->
+        val panel = activity.supportFragmentManager.findFragmentById(R.id.panel) as WenziFragment
+        val text = panel.binding
+        text.btnAdd.performClick()
+        assertEquals("请先输入文字", ShadowToast.getTextOfLatestToast())
+
+        val red = Color.parseColor("#ED312D")
+        val green = Color.parseColor("#2EC66B")
+        text.et.setText("你好")
+        text.rvColor.clickRow(2, R.id.root)
+        text.rvSize.clickRow(4, R.id.root)
+        text.btnAdd.performClick()
+        // The first text is moved aside before the second comes in the middle.
+        val view = activity.binding.stickerView
+        view.drag(view.width / 2f, view.height / 2f, 0f, -view.height / 3f)
+        text.et.setText("ABC")
+        text.rvColor.clickRow(4, R.id.root)
+        text.rvSize.clickRow(1, R.id.root)
+        text.btnAdd.performClick()
+
+        view.clearSelect()
+        val shown = view.drawToBitmap()
+        assertTrue(shown.count(red) > 50 && shown.count(green) > 50 && shown.count(grey) > 1000)
+        val saved = save(activity)
+        assertTrue(saved.count(red) > 50 && saved.count(green) > 50)
+    }
+
+    @Test
+    fun stickerPagesListTheSetAndATappedStickerIsAddedAndSaved() = withResourceServer {
+        edit(PTuMode.TieZhi) { activity ->
+            val panel = activity.supportFragmentManager.findFragmentById(R.id.panel) as TieZhiFragment
+            val labels = (0 until 3).map { (panel.binding.tab.getTabAt(it)!!.customView!!.findViewById<android.widget.TextView>(R.id.tv)).text }
+            assertEquals(listOf("热门", "上新", "全部"), labels)
+            val pages = (0 until 3).map { position ->
+                panel.binding.viewPager.setCurrentItem(position, false)
+                val page = panel.childFragmentManager.page(position) as TieZhiChildPage
+                val adapter = page.binding.root.adapter as StickerAdapter
+                waitUntil { adapter.data.isNotEmpty() }
+                // The 36 stickers of the set, a third on each page.
+                assertEquals(12, adapter.data.size)
+                page
+            }
+
+            val list = pages[2].binding.root
+            val sticker = (list.adapter as StickerAdapter).data[0]
+            val image = BitmapFactory.decodeFile(File(ResourceServer.FILES, "stickers.example/resource/common/tiezhi2/${sticker.img}").path)
+            val colour = image.getPixel(image.width / 2, image.height / 2)
+            list.clickRow(0)
+            waitUntil { activity.binding.stickerView.drawToBitmap().count(colour) > 1000 }
+            assertTrue(save(activity).count(colour) > 1000)
+        }
+    }
+}
