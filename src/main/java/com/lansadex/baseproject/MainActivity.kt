@@ -8,6 +8,7 @@ import com.lansadex.lib_base.adapter.AdapterUtils
 import com.lansadex.lib_base.app.BaseActivity
 import com.lansadex.lib_base.app.BaseViewModel
 import com.lansadex.module_appwidget.ui.AppWidgetFragment
+import com.lansadex.module_bird_wallpaper.DIYAvatarFragment
 import com.lansadex.module_bird_wallpaper.FragmentActionListener
 import com.lansadex.module_bird_wallpaper.page1_wallpaper.BirdLiveWallpaperFragment
 
@@ -17,6 +18,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(ActivityMa
 
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
         "壁纸" to { BirdLiveWallpaperFragment() },
+        "头像" to { DIYAvatarFragment() },
         "小组件" to { AppWidgetFragment() },
     )
 

@@ -1,8 +1,13 @@
 package com.lansadex.lib_permission
 
+import android.Manifest
 import android.app.AlertDialog
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Environment
+import android.provider.Settings
 import android.view.LayoutInflater
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
@@ -26,9 +31,7 @@ class PermissionBuilder(vararg permissions: String) {
     fun onGranted(block: () -> Unit) = apply { granted = block }
 
     fun build(context: Context) {
-        val missing = permissions.filter {
-            ContextCompat.checkSelfPermission(context, it) != PackageManager.PERMISSION_GRANTED
-        }
+        val missing = permissions.filter { !isHeld(context, it) }
         if (missing.isEmpty()) {
             granted()
             return
@@ -47,7 +50,24 @@ class PermissionBuilder(vararg permissions: String) {
             .show()
     }
 
+    /** All-files access is held through its own switch in the settings, not as a runtime permission. */
+    private fun isHeld(context: Context, permission: String): Boolean =
+        if (permission == Manifest.permission.MANAGE_EXTERNAL_STORAGE) Environment.isExternalStorageManager()
+        else ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+
     private fun request(activity: ComponentActivity, missing: List<String>) {
+        if (Manifest.permission.MANAGE_EXTERNAL_STORAGE in missing) {
+            // Android grants all-files access only on its settings screen; the result is read on return.
+            lateinit var settings: ActivityResultLauncher<Intent>
+            settings = activity.activityResultRegistry.register(
+                "PermissionBuilder#${System.nanoTime()}", ActivityResultContracts.StartActivityForResult()
+            ) {
+                settings.unregister()
+                if (missing.all { isHeld(activity, it) }) granted()
+            }
+            settings.launch(Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.parse("package:${activity.packageName}")))
+            return
+        }
         lateinit var launcher: ActivityResultLauncher<Array<String>>
         launcher = activity.activityResultRegistry.register(
             "PermissionBuilder#${System.nanoTime()}", ActivityResultContracts.RequestMultiplePermissions()

@@ -36,10 +36,6 @@ class WallpaperModel : BaseViewModel() {
 
     private val dao get() = WallpaperDatabase.instance.dao()
 
-    private fun <T> query(callback: (T) -> Unit, block: suspend () -> T) {
-        viewModelScope.launch { callback(withContext(Dispatchers.IO) { block() }) }
-    }
-
     fun getAllClassify(callback: (List<String>) -> Unit) = query(callback) { dao.getAllClassify() }
 
     fun getLiveAllClassify(callback: (List<String>) -> Unit) = query(callback) { dao.getLiveAllClassify() }

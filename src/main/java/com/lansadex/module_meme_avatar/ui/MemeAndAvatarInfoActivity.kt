@@ -25,7 +25,7 @@ class MemeAndAvatarInfoActivity :
         MemeAndAvatarViewModel::class.java,
     ) {
     override fun initView() {
-        changeBarState { statusBarDarkFont(true) }
+        changeBarState { copy(statusBarDarkFont = true) }
         setRootBarPadding()
 
         // The title and URL extras can be absent, and both are passed on as they are.
