@@ -52,8 +52,7 @@ class DetailCustomWallpaperActivity :
             }
         }
         binding.tvDelete.setOnClickListener {
-            // The activity closes right after requesting deletion and the toast does not wait for
-            // the model's result.
+            // The activity closes right after requesting deletion, which goes on without it.
             model.deleteCustomWallpaper(entity)
             Toast.makeText(this, "删除成功", Toast.LENGTH_SHORT).show()
             finish()

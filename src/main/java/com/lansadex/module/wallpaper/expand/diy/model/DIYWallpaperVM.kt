@@ -6,21 +6,22 @@ import com.lansadex.module.wallpaper.expand.diy.data.CustomWallpaperDao
 import com.lansadex.module.wallpaper.expand.diy.data.CustomWallpaperDatabase
 import com.lansadex.module.wallpaper.expand.diy.data.CustomWallpaperEntity
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 class DIYWallpaperVM : BaseViewModel() {
 
-    private val dao: CustomWallpaperDao = CustomWallpaperDatabase.getInstance().getDao()
+    private val dao: CustomWallpaperDao = CustomWallpaperDatabase.instance.dao
 
     fun insertCustomWallpaper(entity: CustomWallpaperEntity) {
-        // Runs in viewModelScope, so the insert is dropped if the ViewModel is cleared first.
-        viewModelScope.launch {
+        // Not cancelled with the ViewModel, so a screen may close right after asking.
+        viewModelScope.launch(NonCancellable) {
             dao.add(entity)
         }
     }
 
     fun deleteCustomWallpaper(entity: CustomWallpaperEntity) {
-        viewModelScope.launch {
+        viewModelScope.launch(NonCancellable) {
             dao.delete(entity)
         }
     }
