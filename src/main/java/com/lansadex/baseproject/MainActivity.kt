@@ -11,6 +11,7 @@ import com.lansadex.module_appwidget.ui.AppWidgetFragment
 import com.lansadex.module_bird_wallpaper.DIYAvatarFragment
 import com.lansadex.module_bird_wallpaper.FragmentActionListener
 import com.lansadex.module_bird_wallpaper.page1_wallpaper.BirdLiveWallpaperFragment
+import com.lansadex.module_bird_wallpaper.page2_video_edit.BirdVideoEditFragment
 
 /** The launcher: a drawer around the app's tabs (壁纸, 视频, 头像, 小组件) at the bottom. */
 class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(ActivityMainBinding::inflate),
@@ -18,6 +19,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(ActivityMa
 
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
         "壁纸" to { BirdLiveWallpaperFragment() },
+        "视频" to { BirdVideoEditFragment() },
         "头像" to { DIYAvatarFragment() },
         "小组件" to { AppWidgetFragment() },
     )

@@ -1,6 +1,7 @@
 package com.lansadex.module_video_edit
 
 import android.content.Context
+import com.google.gson.Gson
 import com.lansadex.lib_base.utils.PicSelector
 import com.lansadex.lib_base.utils.PictureSelectorUtils
 import com.lansadex.module_video_edit.feature.VideoFilterActivity
@@ -76,7 +77,7 @@ object VideoEditRouteUtils {
             .minNum(2)
             .maxNum(9)
             .selectType(PictureSelectorUtils.SelectType.Video)
-            .setResultListener { path -> callback(path) }
+            .setResultListener { path -> callback(Gson().toJson(path)) }
             .setResultsListener { paths -> callback(paths.joinToString(",")) }
             .build()
     }

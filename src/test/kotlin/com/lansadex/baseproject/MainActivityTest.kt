@@ -20,7 +20,7 @@ class MainActivityTest {
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         ActivityScenario.launch<MainActivity>(launch).onActivity { activity ->
             val tabs = activity.binding.tabLayout
-            assertEquals(listOf("壁纸", "头像", "小组件"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+            assertEquals(listOf("壁纸", "视频", "头像", "小组件"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
 
             val drawer = activity.binding.drawerLayout
             assertFalse(drawer.isDrawerOpen(GravityCompat.START))

@@ -31,8 +31,8 @@ class DIYAvatarFragmentTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         ActivityScenario.launch<MainActivity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).onActivity { activity ->
             val tabs = activity.binding.tabLayout
-            assertEquals("头像", tabs.getTabAt(1)!!.text)
-            tabs.getTabAt(1)!!.select()
+            assertEquals("头像", tabs.getTabAt(2)!!.text)
+            tabs.getTabAt(2)!!.select()
             val tab = activity.supportFragmentManager.fragments.filterIsInstance<DIYAvatarFragment>().single().binding
             waitUntil { tab.rvHot.picturesShown(R.id.img) && tab.rv.picturesShown(R.id.img) && tab.rvLover.picturesShown(R.id.iv_right) }
             assertEquals(listOf(4, 2, 15), listOf(tab.rvHot, tab.rvLover, tab.rv).map { it.adapter!!.itemCount })

@@ -2,6 +2,7 @@ package com.lansadex.lib_base.utils
 
 import android.content.Context
 import android.net.Uri
+import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -42,6 +43,8 @@ object PicSelector {
                     launcher.unregister()
                     if (uris.size in minNum..maxNum) {
                         resultsListener?.invoke(uris.map { MediaUtils.copyToCache(activity, it).realPath })
+                    } else if (uris.isNotEmpty()) {
+                        Toast.makeText(activity, "请选择${minNum}到${maxNum}个文件", Toast.LENGTH_SHORT).show()
                     }
                 }
             }

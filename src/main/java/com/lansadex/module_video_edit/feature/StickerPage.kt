@@ -1,5 +1,6 @@
 package com.lansadex.module_video_edit.feature
 
+import com.bumptech.glide.Glide
 import com.lansadex.lib_base.adapter.AdapterUtils
 import com.lansadex.lib_base.app.BaseFragment
 import com.lansadex.lib_base.app.BaseViewModel
@@ -36,7 +37,9 @@ class StickerPage : BaseFragment<BaseViewModel, VideoeditingStickerPageBinding>(
         // Falls back to the "头饰" category when no classify argument was passed.
         val classify = requireArguments().getString("classify", "头饰")
 
-        val adapter = AdapterUtils.createBindingAdapter<StickerEntity, ItemVideoStickerBinding>()
+        val adapter = AdapterUtils.createBindingAdapter<StickerEntity, ItemVideoStickerBinding> { holder, item ->
+            Glide.with(holder.binding.img).load(STICKER_URL + item.img).into(holder.binding.img)
+        }
         adapter.setOnClickListener {
             activity?.addSticker(STICKER_URL + it.img)
         }

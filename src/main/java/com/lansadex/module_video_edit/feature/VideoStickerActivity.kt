@@ -48,7 +48,7 @@ class VideoStickerActivity :
                 // toast; no sticker is added.
                 val drawable = Drawable.createFromStream(bytes.byteStream(), url)
                 val drawableSticker = DrawableSticker(drawable)
-                binding.stickerView.addSticker(drawableSticker)
+                withMain { binding.stickerView.addSticker(drawableSticker) }
             } catch (e: Throwable) {
                 showToast("图片下载错误!")
             }
@@ -71,7 +71,7 @@ class VideoStickerActivity :
         intent.getStringExtra("jsonString")?.let {
             data = Gson().fromJson(it, object : TypeToken<MediaUtils.MediaFile?>() {}.type)
             val seekBar = binding.seekBar
-            binding.video.bindVideoAndSeekbar(seekBar) { w, h ->
+            bindVideoAndSeekbar(binding.video, seekBar) { w, h ->
                 val layoutParams = binding.layoutSticker.layoutParams
                 layoutParams.width = w
                 layoutParams.height = h
@@ -94,7 +94,7 @@ class VideoStickerActivity :
             setTotalDurationTextView(binding.tvDuration)
             setPlayAndPauseView(binding.ivPlayAndPause)
             launch {
-                val db = StickerDatabase.getInstance().stickerDao()
+                val db = StickerDatabase.instance.stickerDao()
                 val list = ArrayList(db.getAllClassify())
                 // These category names are dropped from the tabs, and the adapter and tab titles
                 // both read this filtered list, so their indexes agree.
@@ -123,7 +123,7 @@ class VideoStickerActivity :
             binding.titleBar.setRightTextClick {
                 // Uses the current data at click time, not the one captured in initView, so a
                 // reselected video is the one processed.
-                addSticker(outputPath, data)
+                addSticker(getOutputPath(), data)
             }
         }
     }
@@ -131,8 +131,7 @@ class VideoStickerActivity :
     private suspend fun mergeImage() = withCPU {
         // Deselects first so no selection frame or handle is drawn into the bitmap that becomes
         // the overlay.
-        binding.stickerView.clearSelect()
-        val createBitmap = binding.stickerView.drawToBitmap()
+        val createBitmap = withMain { binding.stickerView.clearSelect(); binding.stickerView.drawToBitmap() }
         // Scales the on-screen sticker layer to the video's own size, so a 540x960 view over a
         // 1080x1920 video is doubled, and stickers line up when drawn at the origin.
         val newBitmap = Bitmap.createScaledBitmap(createBitmap, data.width, data.height, true)

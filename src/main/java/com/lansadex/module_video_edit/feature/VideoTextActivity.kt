@@ -87,7 +87,7 @@ class VideoTextActivity :
             }
             // selectedItem is never null here because index 0 is selected at setup. The second
             // component is the color string.
-            val (_, color) = textAdapter.selectedItem!!
+            val (_, color) = textAdapter.getSelectedItem()!!
             addSticker(text, color)
         }
         setMediaPath(data.realPath)
@@ -115,8 +115,7 @@ class VideoTextActivity :
 
     private suspend fun mergeImage() = withCPU {
         //消除边框
-        binding.stickerView.clearSelect()
-        val bitmap = binding.stickerView.drawToBitmap()
+        val bitmap = withMain { binding.stickerView.clearSelect(); binding.stickerView.drawToBitmap() }
         // Scales the sticker layer from on-screen size to the video's pixel size, so the PNG
         // covers the frame exactly. For example, a 540x960 view becomes 1080x1920 for a 1080x1920
         // video, which is a 2x upscale.
