@@ -106,6 +106,17 @@ abstract class VideoEditActivity<VM : BaseViewModel, VB : ViewBinding>(inflate: 
         }
     }
 
+    /** Makes [choices] one choice, the first chosen at first; [onChoose] gets the index of a chosen one. */
+    protected fun singleChoice(choices: List<View>, onChoose: (index: Int) -> Unit) {
+        choices.forEachIndexed { index, choice ->
+            choice.setOnClickListener {
+                onChoose(index)
+                choices.forEach { it.isSelected = it == choice }
+            }
+        }
+        choices[0].isSelected = true
+    }
+
     /** Reports an edit: on success the edited video is saved to the gallery. */
     protected val saveOnSuccess = object : OnEditorListener {
         override fun onSuccess() {

@@ -33,14 +33,7 @@ class VideoFilterActivity : VideoEditActivity<BaseViewModel, ActivityVideoFilter
         setTotalDurationTextView(binding.tvDuration)
         setPlayAndPauseView(binding.ivPlayAndPause)
         setMediaPath(data.realPath)
-        val choices = listOf(binding.tvFilter1, binding.tvFilter2, binding.tvFilter3, binding.tvFilter4)
-        choices.forEachIndexed { index, choice ->
-            choice.setOnClickListener {
-                filter = FILTERS[index]
-                choices.forEach { it.isSelected = it == choice }
-            }
-        }
-        choices[0].isSelected = true
+        singleChoice(listOf(binding.tvFilter1, binding.tvFilter2, binding.tvFilter3, binding.tvFilter4)) { filter = FILTERS[it] }
         binding.tvReselect.setOnClickListener {
             rePicker(true) {
                 data = Gson().fromJson(it, MediaFile::class.java)

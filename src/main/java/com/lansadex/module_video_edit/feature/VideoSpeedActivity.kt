@@ -31,14 +31,7 @@ class VideoSpeedActivity : VideoEditActivity<BaseViewModel, ActivityVideoSpeedBi
         setTotalDurationTextView(binding.tvDuration)
         setPlayAndPauseView(binding.ivPlayAndPause)
         setMediaPath(data.realPath)
-        val choices = listOf(binding.tvSpeed1, binding.tvSpeed2, binding.tvSpeed3, binding.tvSpeed4)
-        choices.forEachIndexed { index, choice ->
-            choice.setOnClickListener {
-                speed = SPEEDS[index]
-                choices.forEach { it.isSelected = it == choice }
-            }
-        }
-        choices[0].isSelected = true
+        singleChoice(listOf(binding.tvSpeed1, binding.tvSpeed2, binding.tvSpeed3, binding.tvSpeed4)) { speed = SPEEDS[it] }
         binding.tvReselect.setOnClickListener {
             rePicker(true) {
                 data = Gson().fromJson(it, MediaFile::class.java)
