@@ -92,3 +92,12 @@ fun android.graphics.Bitmap.count(color: Int): Int {
     getPixels(pixels, 0, width, 0, 0, width, height)
     return pixels.count { it == color }
 }
+
+/** Drags a finger on the view from ([fromX], [fromY]) by ([dx], [dy]): down, one move, up. */
+fun View.drag(fromX: Float, fromY: Float, dx: Float, dy: Float) {
+    val time = android.os.SystemClock.uptimeMillis()
+    listOf(android.view.MotionEvent.ACTION_DOWN to 0f, android.view.MotionEvent.ACTION_MOVE to 1f, android.view.MotionEvent.ACTION_UP to 1f)
+        .forEach { (action, part) ->
+            dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, fromX + dx * part, fromY + dy * part, 0))
+        }
+}

@@ -7,9 +7,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.media.MediaPlayer
 import android.net.Uri
-import android.os.SystemClock
 import android.provider.MediaStore
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import android.widget.VideoView
@@ -22,6 +20,7 @@ import com.lansadex.answerPicker
 import com.lansadex.baseproject.MainActivity
 import com.lansadex.clickRow
 import com.lansadex.count
+import com.lansadex.drag
 import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
 import com.lansadex.lib_base.utils.MediaUtils.MediaFile
 import com.lansadex.module_bird_wallpaper.page2_video_edit.BirdVideoEditFragment
@@ -150,10 +149,7 @@ class VideoEditTest {
             b.etText.setText("你好")
             b.tvOk.performClick()
             val view = b.stickerView
-            val time = SystemClock.uptimeMillis()
-            listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 1f, MotionEvent.ACTION_UP to 1f).forEach { (action, part) ->
-                view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, view.width / 2f, view.height / 2f - view.height / 4f * part, 0))
-            }
+            view.drag(view.width / 2f, view.height / 2f, 0f, -view.height / 4f)
             b.rvColor.clickRow(3)
             b.etText.setText("AB")
             b.tvOk.performClick()

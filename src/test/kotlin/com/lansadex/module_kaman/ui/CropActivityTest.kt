@@ -4,12 +4,11 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.Paint
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.lansadex.answerPicker
+import com.lansadex.drag
 import com.lansadex.galleryCapture
 import com.lansadex.pictureFile
 import com.lansadex.waitUntil
@@ -35,10 +34,7 @@ class CropActivityTest {
             val frame = activity.binding.cropFrame
             waitUntil { frame.pictureArea.width() > 0 }
             activity.binding.tvRatio11.performClick()
-            val time = SystemClock.uptimeMillis()
-            val (x, y) = frame.frame.centerX() to frame.frame.centerY()
-            listOf(MotionEvent.ACTION_DOWN to x, MotionEvent.ACTION_MOVE to x - frame.width, MotionEvent.ACTION_UP to x - frame.width)
-                .forEach { (action, toX) -> frame.dispatchTouchEvent(MotionEvent.obtain(time, time, action, toX, y, 0)) }
+            frame.drag(frame.frame.centerX(), frame.frame.centerY(), -frame.width.toFloat(), 0f)
 
             val saved = galleryCapture(activity)
             activity.binding.titleBar.findViewById<View>(com.lansadex.lib_base.R.id.title_bar_right).performClick()

@@ -3,16 +3,14 @@ package com.lansadex.module_kaman.ui.edit
 import android.app.Activity
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import androidx.core.view.drawToBitmap
 import androidx.test.core.app.ActivityScenario
 import com.lansadex.answerPicker
 import com.lansadex.clickRow
 import com.lansadex.count
+import com.lansadex.drag
 import com.lansadex.galleryCapture
-import com.lansadex.lib_base.widget.sticker.StickerView
 import com.lansadex.module_kaman.R
 import com.lansadex.module_kaman.adapter.StickerAdapter
 import com.lansadex.module_kaman.ui.edit.page.TieZhiChildPage
@@ -49,13 +47,6 @@ class ImageEditActivityTest {
                 waitUntil { activity.binding.ivPicture.drawable != null }
                 block(activity)
             }
-        }
-    }
-
-    private fun StickerView.drag(fromX: Float, fromY: Float, dx: Float, dy: Float) {
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 1f, MotionEvent.ACTION_UP to 1f).forEach { (action, part) ->
-            dispatchTouchEvent(MotionEvent.obtain(time, time, action, fromX + dx * part, fromY + dy * part, 0))
         }
     }
 

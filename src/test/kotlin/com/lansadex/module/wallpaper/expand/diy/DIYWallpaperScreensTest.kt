@@ -3,9 +3,7 @@ package com.lansadex.module.wallpaper.expand.diy
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.os.SystemClock
 import android.provider.MediaStore
-import android.view.MotionEvent
 import android.view.View
 import androidx.core.view.drawToBitmap
 import androidx.test.core.app.ActivityScenario
@@ -13,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.lansadex.answerPicker
 import com.lansadex.clickRow
 import com.lansadex.count
+import com.lansadex.drag
 import com.lansadex.host
 import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
 import com.lansadex.module.wallpaper.expand.diy.activity.DIYWallpaperActivity
@@ -84,10 +83,7 @@ class DIYWallpaperScreensTest {
             b.ivAdd.performClick()
             // The first text is dragged aside before the second comes in the middle.
             val view = b.stickerView
-            val time = SystemClock.uptimeMillis()
-            listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 1f, MotionEvent.ACTION_UP to 1f).forEach { (action, part) ->
-                view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, view.width / 2f, view.height / 2f - view.height / 4f * part, 0))
-            }
+            view.drag(view.width / 2f, view.height / 2f, 0f, -view.height / 4f)
             b.rvFont.clickRow(5)
             b.etv.setText("ABC")
             b.ivAdd.performClick()
