@@ -2,8 +2,11 @@ package com.lansadex.lib_net.client
 
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.ResponseBody
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import java.io.IOException
 
 object RetrofitClient {
     /** The system property that points every request at one server, e.g. http://127.0.0.1:8080. */
@@ -28,6 +31,13 @@ object RetrofitClient {
             }
         }.build()
     }
+
+    /** Downloads [url] on the calling thread and hands its body to [read]; an error status throws. */
+    fun <T> fetch(url: String, read: (ResponseBody) -> T): T =
+        okHttpClient.newCall(Request.Builder().url(url).build()).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("HTTP ${response.code()}")
+            read(response.body()!!)
+        }
 
     fun build(baseUrl: String): Retrofit.Builder = Retrofit.Builder()
         .baseUrl(baseUrl)

@@ -21,7 +21,6 @@ import com.lansadex.module.wallpaper.data.wallpaper.WallpaperLiveEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.Request
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
@@ -76,12 +75,7 @@ class WallpaperModel : BaseViewModel() {
         WaitDialog.show("加载中...")
         viewModelScope.launch {
             runCatching {
-                withContext(Dispatchers.IO) {
-                    RetrofitClient.okHttpClient.newCall(Request.Builder().url(url).build()).execute().use {
-                        if (!it.isSuccessful) throw IOException("HTTP ${it.code()}")
-                        read(it.body()!!.byteStream())
-                    }
-                }
+                withContext(Dispatchers.IO) { RetrofitClient.fetch(url) { read(it.byteStream()) } }
             }.onSuccess { done() }.onFailure { failed(failure, it) }
         }
     }
