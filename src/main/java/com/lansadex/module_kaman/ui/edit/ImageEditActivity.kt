@@ -1,6 +1,9 @@
 package com.lansadex.module_kaman.ui.edit
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Rect
+import android.graphics.RectF
 import androidx.core.view.drawToBitmap
 import com.bumptech.glide.Glide
 import com.lansadex.lib_base.app.BaseActivity
@@ -52,10 +55,18 @@ class ImageEditActivity : BaseActivity<ImageEditModel, ActivityImageEditBinding>
         binding.stickerView.addSticker(event.sticker)
     }
 
-    /** Saves the picture with its stickers to the gallery. */
+    /** Saves the picture's shown area, with the stickers on it, to the gallery. */
     private fun save() {
         binding.stickerView.clearSelect()
-        val picture = binding.stickerView.drawToBitmap()
+        val whole = binding.stickerView.drawToBitmap()
+        val shown = Rect(0, 0, whole.width, whole.height)
+        binding.ivPicture.drawable?.let { drawable ->
+            val area = RectF(drawable.bounds).apply { binding.ivPicture.imageMatrix.mapRect(this) }
+            area.offset(binding.ivPicture.left.toFloat(), binding.ivPicture.top.toFloat())
+            area.round(shown)
+            shown.intersect(0, 0, whole.width, whole.height)
+        }
+        val picture = Bitmap.createBitmap(whole, shown.left, shown.top, shown.width(), shown.height())
         launch {
             MediaUtils.saveBitmap(this@ImageEditActivity, picture) { saved, _ -> showToast(if (saved) "保存成功" else "保存失败") }
         }

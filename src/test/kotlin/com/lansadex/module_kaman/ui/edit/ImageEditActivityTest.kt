@@ -43,7 +43,7 @@ class ImageEditActivityTest {
         ImageEditActivity.start(host, mode)
         ActivityScenario.launch<ImageEditActivity>(shadowOf(host).nextStartedActivity).use { scenario ->
             scenario.onActivity { activity ->
-                answerPicker(activity, pictureFile(300, 400) { it.drawColor(grey) })
+                answerPicker(activity, pictureFile(400, 300) { it.drawColor(grey) })
                 waitUntil { activity.binding.ivPicture.drawable != null }
                 block(activity)
             }
@@ -54,7 +54,10 @@ class ImageEditActivityTest {
         val saved = galleryCapture(activity)
         activity.binding.titleBar.findViewById<View>(com.lansadex.lib_base.R.id.title_bar_right).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "保存成功" }
-        return BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size())
+        val picture = BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size())
+        // The picture's own shown area: the 400x300 picture's proportions, none of the editor's background.
+        assertEquals(4 / 3f, picture.width / picture.height.toFloat(), 0.01f)
+        return picture
     }
 
     @Test
