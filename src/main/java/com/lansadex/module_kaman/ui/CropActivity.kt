@@ -2,10 +2,10 @@ package com.lansadex.module_kaman.ui
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.RectF
 import androidx.core.view.doOnLayout
 import com.lansadex.lib_base.app.BaseActivity
 import com.lansadex.lib_base.app.BaseViewModel
+import com.lansadex.lib_base.recycler.shownArea
 import com.lansadex.lib_base.utils.MediaUtils
 import com.lansadex.lib_base.utils.PicSelector
 import com.lansadex.lib_base.utils.PictureSelectorUtils
@@ -30,12 +30,7 @@ class CropActivity : BaseActivity<BaseViewModel, ActivityCropBinding>(ActivityCr
             val bitmap = BitmapFactory.decodeFile(file.realPath) ?: return@setResultListener showToast("图片无法打开")
             picture = bitmap
             binding.ivPicture.setImageBitmap(bitmap)
-            binding.ivPicture.doOnLayout {
-                val shown = RectF(0f, 0f, bitmap.width.toFloat(), bitmap.height.toFloat())
-                binding.ivPicture.imageMatrix.mapRect(shown)
-                shown.offset(binding.ivPicture.paddingLeft.toFloat(), binding.ivPicture.paddingTop.toFloat())
-                binding.cropFrame.pictureArea = shown
-            }
+            binding.ivPicture.doOnLayout { binding.ivPicture.shownArea()?.let { binding.cropFrame.pictureArea = it } }
         }.build()
     }
 

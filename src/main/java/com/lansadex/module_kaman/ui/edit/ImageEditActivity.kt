@@ -3,11 +3,11 @@ package com.lansadex.module_kaman.ui.edit
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Rect
-import android.graphics.RectF
 import androidx.core.view.drawToBitmap
 import com.bumptech.glide.Glide
 import com.lansadex.lib_base.app.BaseActivity
 import com.lansadex.lib_base.recycler.goActivity
+import com.lansadex.lib_base.recycler.shownArea
 import com.lansadex.lib_base.utils.MediaUtils
 import com.lansadex.lib_base.utils.PicSelector
 import com.lansadex.lib_base.utils.PictureSelectorUtils
@@ -60,8 +60,7 @@ class ImageEditActivity : BaseActivity<ImageEditModel, ActivityImageEditBinding>
         binding.stickerView.clearSelect()
         val whole = binding.stickerView.drawToBitmap()
         val shown = Rect(0, 0, whole.width, whole.height)
-        binding.ivPicture.drawable?.let { drawable ->
-            val area = RectF(drawable.bounds).apply { binding.ivPicture.imageMatrix.mapRect(this) }
+        binding.ivPicture.shownArea()?.let { area ->
             area.offset(binding.ivPicture.left.toFloat(), binding.ivPicture.top.toFloat())
             area.round(shown)
             shown.intersect(0, 0, whole.width, whole.height)
