@@ -129,6 +129,13 @@ class VideoEditTest {
             assertEquals(activity.getOutputPath(), shadowOf(activity.binding.video).videoPath)
             assertTrue(activity.binding.layoutReverse.isSelected)
             tapSave(activity, activity.binding.titleBar)
+            // A reselected video is reversed anew; until that job is done, 倒放 runs it again
+            // rather than playing the earlier result.
+            activity.binding.tvReselect.performClick()
+            answerPicker(activity, videoFile(0))
+            val reselected = shadowOf(activity.binding.video).videoPath
+            activity.binding.layoutReverse.performClick()
+            assertEquals(reselected, shadowOf(activity.binding.video).videoPath)
         }
         open(VideoFilterActivity::class.java, json(videoFile(1))).onActivity { activity ->
             activity.binding.tvFilter2.performClick()

@@ -26,7 +26,8 @@ class WallpaperInfoActivity :
         /**
          * Launch arguments are kept in the companion rather than in the intent, so each start
          * overload sets mode and the matching field before launching, and initView reads them.
-         * Every call overwrites what the previous one stored.
+         * Every call overwrites what the previous one stored. A process that the system restarted
+         * holds none of them, so initView closes the screen then.
          */
         private lateinit var mode: WallpaperMode
         private lateinit var uri: Uri
@@ -65,15 +66,18 @@ class WallpaperInfoActivity :
             this.liveEntity = liveEntity
             context.goActivity(WallpaperInfoActivity::class.java)
         }
+
+        private fun isStarted() = ::mode.isInitialized
     }
 
     /**
      * Set only inside the getImageUrl callback. The save, share and setup handlers for image and
-     * video read it, so they rely on that callback having run first.
+     * video read it, so they do nothing until that callback has run.
      */
     private lateinit var url: String
 
     override fun initView() {
+        if (!isStarted()) return finish()
         changeBarState { this }
         GSYVideoType.setShowType(4)
         binding.back.setOnClickListener { finish() }
@@ -135,7 +139,7 @@ class WallpaperInfoActivity :
 
     override fun onDestroy() {
         // Only VIDEO mode added the player as an observer, so only that mode removes it.
-        if (mode == WallpaperMode.VIDEO) lifecycle.removeObserver(binding.video)
+        if (isStarted() && mode == WallpaperMode.VIDEO) lifecycle.removeObserver(binding.video)
         super.onDestroy()
         destroyInformationFlowAd(this)
     }
@@ -154,16 +158,19 @@ class WallpaperInfoActivity :
                 }
             }
             save.setOnClickListener {
+                if (!::url.isInitialized) return@setOnClickListener
                 if (isVideo) model.saveVideo(this@WallpaperInfoActivity, url, liveEntity.id)
                 else
                     model.saveImage(this@WallpaperInfoActivity, url, entity.id)
             }
             share.setOnClickListener {
+                if (!::url.isInitialized) return@setOnClickListener
                 if (isVideo) model.share(this@WallpaperInfoActivity, url, liveEntity.id)
                 else
                     model.share(this@WallpaperInfoActivity, url, entity.id)
             }
             setup.setOnClickListener {
+                if (!::url.isInitialized) return@setOnClickListener
                 if (isVideo) model.setupVideoWallpaper(this@WallpaperInfoActivity, url, liveEntity.name)
                 else
                     model.setupImageWallpaper(this@WallpaperInfoActivity, url, entity.name)

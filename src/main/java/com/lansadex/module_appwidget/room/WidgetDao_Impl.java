@@ -37,8 +37,8 @@ public final class WidgetDao_Impl implements WidgetDao {
       @NonNull
       public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL so SQLite assigns a new row id; any other id is
-        // stored as given, and a duplicate aborts with a constraint error.
-        return "INSERT OR ABORT INTO `WidgetEntity` (`style`,`width`,`height`,`config`,`id`) VALUES (?,?,?,?,nullif(?, 0))";
+        // stored as given, and a duplicate replaces the row that holds it.
+        return "INSERT OR REPLACE INTO `widget_table` (`style`,`width`,`height`,`config`,`id`) VALUES (?,?,?,?,nullif(?, 0))";
       }
 
       @Override
@@ -65,7 +65,7 @@ public final class WidgetDao_Impl implements WidgetDao {
       public String createQuery() {
         // Deletion matches on id alone; other fields of the passed entity are ignored, and an id
         // with no row deletes nothing.
-        return "DELETE FROM `WidgetEntity` WHERE `id` = ?";
+        return "DELETE FROM `widget_table` WHERE `id` = ?";
       }
 
       @Override
@@ -85,7 +85,6 @@ public final class WidgetDao_Impl implements WidgetDao {
       public Unit call() throws Exception {
         db.beginTransaction();
         try {
-          // Failure on a duplicate id surfaces here as an exception from the coroutine.
           __insertionAdapterOfWidgetEntity.insert(widgetEntity);
           db.setTransactionSuccessful();
           return Unit.INSTANCE;
@@ -116,11 +115,11 @@ public final class WidgetDao_Impl implements WidgetDao {
 
   @Override
   public Flow<List<WidgetEntity>> getWidgets() {
-    final String _sql = "SELECT * FROM WidgetEntity";
+    final String _sql = "SELECT * FROM widget_table";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    // The flow re-runs this query whenever the WidgetEntity table changes, emitting the full list
+    // The flow re-runs this query whenever widget_table changes, emitting the full list
     // each time; an empty table gives an empty list, not null.
-    return CoroutinesRoom.createFlow(db, false, new String[] {"WidgetEntity"}, new Callable<List<WidgetEntity>>() {
+    return CoroutinesRoom.createFlow(db, false, new String[] {"widget_table"}, new Callable<List<WidgetEntity>>() {
       @Override
       @NonNull
       public List<WidgetEntity> call() throws Exception {

@@ -11,14 +11,14 @@ abstract class WidgetDataBase:RoomDatabase(){
     abstract fun getDao(): WidgetDao
 
     companion object {
+        @Volatile
         private var instance:WidgetDataBase?=null
         fun getInstance():WidgetDataBase {
-            // The lock only wraps the build, with no second null check inside, so two threads that
-            // both saw null each build a database.
+            // The null check is repeated inside the lock, so only the first thread builds it.
             return instance?: synchronized(this) {
                  // Throws if BaseApplication.application has not been set yet, so this must not
                  // run before the application is created.
-                 Room.databaseBuilder(BaseApplication.application!!, WidgetDataBase::class.java,"WidgetDataBase.db").build().also {
+                 instance ?: Room.databaseBuilder(BaseApplication.application!!, WidgetDataBase::class.java,"WidgetDataBase.db").build().also {
                      instance=it
                  }
             }

@@ -60,7 +60,7 @@ class WidgetForegroundService : Service() {
         return null
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         updateWidget(this)
         Log.d("测试","小组件前台更新服务命令更新")
         // The channel has to exist before a notification posted on it can show; creating it again

@@ -218,15 +218,17 @@ object WidgetCreateHelper {
     }
 
     fun getLayoutId(style: String): Int {
-        // An unknown style falls back to the clock_4 layout. Only "countdown_day_1" is mapped
-        // among the countdown styles, while the factories below use "countdown_days_N".
+        // An unknown style falls back to the clock_4 layout.
         return when (style) {
             "clock_1" -> R.layout.widget_clock_1
             "clock_2" -> R.layout.widget_clock_2
             "clock_3" -> R.layout.widget_clock_3
             "clock_4" -> R.layout.widget_clock_4
 
-            "countdown_day_1" -> R.layout.widget_countdown_days_1
+            "countdown_days_1" -> R.layout.widget_countdown_days_1
+            "countdown_days_2" -> R.layout.widget_countdown_days_2
+            "countdown_days_3" -> R.layout.widget_countdown_days_3
+            "countdown_days_4" -> R.layout.widget_countdown_days_4
             
             else -> R.layout.widget_clock_4
         }

@@ -27,7 +27,7 @@ class VideoReverseActivity :
     }
 
     /**
-     * True once a reverse job has written the output path; it is never reset to false.
+     * True once a reverse job has written the output path; a reselected video resets it.
      */
     private var success = false // 是否处理完成
 
@@ -65,9 +65,10 @@ class VideoReverseActivity :
         }
 
         binding.tvReselect.setOnClickListener {
-            // success is not cleared here, so after a reselect the "reverse" tab can play the
-            // output before the new job finishes.
+            // success is cleared here, so after a reselect the "reverse" tab plays the output only
+            // once the new job has finished.
             rePicker(true) { jsonString ->
+                success = false
                 data = Gson().fromJson(jsonString, object :
                     TypeToken<MediaUtils.MediaFile>() {}.type)
                 setMediaPath(data.realPath)

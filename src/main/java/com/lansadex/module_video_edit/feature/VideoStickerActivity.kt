@@ -142,8 +142,10 @@ class VideoStickerActivity :
             newBitmap.compress(Bitmap.CompressFormat.PNG, 100, bos)
             bos.flush()
             bos.close()
+            true
         } catch (e: IOException) {
             e.printStackTrace()
+            false
         }
     }
 
@@ -151,8 +153,8 @@ class VideoStickerActivity :
         showLoading("处理中...")
         launchMain {
             // Must finish before EpEditor runs, since the overlay file at imagePath is read by the
-            // draw step.
-            mergeImage()
+            // draw step. An overlay that could not be written ends the job as failed.
+            if (!mergeImage()) return@launchMain jobFail()
             val epVideo = EpVideo(data.realPath)
             // The overlay covers the whole frame from (0, 0) at video size, which only lines up
             // because mergeImage scaled the bitmap to the same width and height.

@@ -126,8 +126,10 @@ class VideoTextActivity :
             srcBitmap.compress(Bitmap.CompressFormat.PNG, 100, bos)
             bos.flush()
             bos.close()
+            true
         } catch (e: IOException) {
             e.printStackTrace()
+            false
         }
     }
 
@@ -138,8 +140,8 @@ class VideoTextActivity :
         showLoading("处理中...")
         launchMain {
             // The PNG at imagePath must be fully written before EpEditor reads it, so mergeImage
-            // is awaited first.
-            mergeImage()
+            // is awaited first. An overlay that could not be written ends the job as failed.
+            if (!mergeImage()) return@launchMain jobFail()
             val video = EpVideo(data.realPath)
             // The overlay is drawn at 0,0 with the full video width and height, so it only lines
             // up because mergeImage scaled it to data.width and data.height.

@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.kongzue.dialogx.dialogs.WaitDialog
@@ -149,6 +150,23 @@ class WallpaperInfoActivityTest {
             waitForTip("设置壁纸成功!")
             assertTrue(shadowOf(WallpaperManager.getInstance(activity)).getBitmap(WallpaperManager.FLAG_SYSTEM) != null)
         } }
+    }
+
+    @Test
+    fun tapsBeforeTheAddressIsInAndARestartedProcessDoNoHarm() {
+        // With no server the wallpaper config never comes in, so the picture's address stays unknown.
+        WallpaperUtils.init("https://config.example/android/wallpaper/config.json")
+        val image = runBlocking { dao.getDataByClassify("风景", 1) }.single()
+        open { WallpaperInfoActivity.start(it, image) }.use { scenario -> scenario.onActivity { activity ->
+            listOf(activity.binding.save, activity.binding.share, activity.binding.setup).forEach { it.performClick() }
+            assertTrue(shadowOf(activity.contentResolver).insertStatements.isEmpty())
+            assertEquals(null, shadowOf(activity).nextStartedActivity)
+        } }
+        // A process that the system started again holds no launch arguments: the screen closes.
+        WallpaperInfoActivity::class.java.getDeclaredField("mode").apply { isAccessible = true }.set(null, null)
+        ActivityScenario.launch<WallpaperInfoActivity>(Intent(context, WallpaperInfoActivity::class.java)).use {
+            assertEquals(Lifecycle.State.DESTROYED, it.state)
+        }
     }
 
     @Test

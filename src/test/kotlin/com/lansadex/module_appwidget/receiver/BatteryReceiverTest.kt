@@ -30,6 +30,10 @@ class BatteryReceiverTest {
         // Starting the service redraws the placed widgets and listens to the battery.
         val service = Robolectric.buildService(WidgetForegroundService::class.java).create().startCommand(0, 1).get()
         assertNotNull(shadowOf(service).lastForegroundNotification)
+        // A sticky restart hands the service no intent; it comes back to the foreground all the same.
+        val restarted = Robolectric.buildService(WidgetForegroundService::class.java).create().get()
+        (restarted as android.app.Service).onStartCommand(null, 0, 2)
+        assertNotNull(shadowOf(restarted).lastForegroundNotification)
 
         context.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED)
             .putExtra(BatteryManager.EXTRA_LEVEL, 30).putExtra(BatteryManager.EXTRA_SCALE, 50))

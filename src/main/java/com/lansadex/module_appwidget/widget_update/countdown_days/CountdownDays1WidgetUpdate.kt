@@ -91,9 +91,9 @@ class CountdownDays1WidgetUpdate(
             val dateStr = DateTimeUtils.toDateTime(date, "yyyy年MM月dd日")
             remoteViews.setTextViewText(R.id.text_date, dateStr)
 
-            // This branch writes text_days, while the dated branch writes the three digit views
-            // instead.
-            remoteViews.setTextViewText(R.id.text_days, "9")
+            remoteViews.setTextViewText(R.id.text_hundreds_digit, "0")
+            remoteViews.setTextViewText(R.id.text_tens_digit, "0")
+            remoteViews.setTextViewText(R.id.text_ones_digit, "9")
         }
     }
 

@@ -8,6 +8,7 @@ import com.lansadex.clickRow
 import com.lansadex.lib_base.adapter.BaseRvAdapter
 import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
 import com.lansadex.module.wallpaper.WallpaperInfoActivity
+import com.lansadex.module.wallpaper.data.wallpaper.WallpaperDatabase
 import com.lansadex.module.wallpaper.data.wallpaper.WallpaperEntity
 import com.lansadex.module.wallpaper.data.wallpaper.WallpaperLiveEntity
 import com.lansadex.module.wallpaper.expand.base.base1.WallpaperBase1MoreActivity
@@ -76,6 +77,39 @@ class Base1WallpaperScreensTest {
             assertEquals((100011..100020).toList(), list.data.map { it.id })
             activity.binding.rvWallpaper.clickRow(0)
             assertEquals(WallpaperInfoActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        }
+    }
+
+    /** Runs [block] with the catalog's [table] cut down by [delete]; the full catalog is put back after. */
+    private fun withCatalogCut(table: String, delete: String, block: () -> Unit) {
+        val db = WallpaperDatabase.instance.openHelper.writableDatabase
+        db.execSQL("CREATE TABLE kept AS SELECT * FROM $table")
+        db.execSQL("DELETE FROM $table WHERE $delete")
+        try {
+            block()
+        } finally {
+            db.execSQL("DELETE FROM $table")
+            db.execSQL("INSERT INTO $table SELECT * FROM kept")
+            db.execSQL("DROP TABLE kept")
+        }
+    }
+
+    @Test
+    fun aCatalogOfOneSmallCategoryShowsOneTabWithShortSections() = withResourceServer {
+        // Five wallpapers of one category: thirds of 1, 2 and 2.
+        withCatalogCut("wallpaper_live", "id > 100005") {
+            val tab = host(WallpaperDynamicFragment())
+            waitUntil { tab.binding.tlTitle.tabCount == 1 }
+            val page = tab.requireActivity().supportFragmentManager.page(0) as WallpaperDynamicPage
+            waitUntil { page.binding.rv3.adapter != null }
+            assertEquals(listOf(1, 2, 2), listOf(page.binding.rv1, page.binding.rv2, page.binding.rv3).map { it.adapter!!.itemCount })
+        }
+        withCatalogCut("wallpaper", "id > 5") {
+            val tab = host(WallpaperFragment())
+            waitUntil { tab.binding.tlTitle.tabCount == 1 }
+            val page = tab.requireActivity().supportFragmentManager.page(0) as WallpaperBase1Page
+            waitUntil { page.binding.rv3.adapter?.itemCount == 2 }
+            assertEquals(listOf(1, 2), listOf(page.binding.rv1, page.binding.rv2).map { it.adapter!!.itemCount })
         }
     }
 

@@ -24,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -87,6 +88,24 @@ class Base2WallpaperScreensTest {
         assertEquals(listOf(60, 60, 60, 60), lists.map { it.size })
         assertEquals(240, lists.flatten().toSet().size)
         assertEquals(lists[3].take(15), shown)
+    }
+
+    @Test
+    fun aListOpenedEarlyIsEmptyAndAnOpenListOutlivesARecreatedScreen() = withResourceServer {
+        val activity = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        val tab = WallpaperLiveBase2Fragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        // Tapped before the wallpapers have come in.
+        tab.binding.lReMen.performClick()
+        ActivityScenario.launch<WallpaperBase2More2Activity>(shadowOf(activity).nextStartedActivity).use { scenario ->
+            scenario.onActivity { assertEquals(0, it.binding.rv.adapter!!.itemCount) }
+        }
+        waitUntil { tab.binding.rv.adapter!!.itemCount == 15 }
+        tab.binding.lReMen.performClick()
+        ActivityScenario.launch<WallpaperBase2More2Activity>(shadowOf(activity).nextStartedActivity).use { scenario ->
+            scenario.recreate()
+            scenario.onActivity { assertEquals(60, it.binding.rv.adapter!!.itemCount) }
+        }
     }
 
     @Test

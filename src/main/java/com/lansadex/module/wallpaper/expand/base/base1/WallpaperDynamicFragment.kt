@@ -49,7 +49,7 @@ class WallpaperDynamicFragment : BaseFragment<WallpaperModel, FragmentWallpaperD
         binding.vp2.adapter = WallpaperViewPageAdapter(requireActivity(), fragmentList)
         // Keeps every page other than the current one retained, so switching tabs does not
         // recreate them.
-        binding.vp2.offscreenPageLimit = wallpaperClassify.size - 1
+        binding.vp2.offscreenPageLimit = (wallpaperClassify.size - 1).coerceAtLeast(1)
         initTabLayout(wallpaperClassify)
     }
 

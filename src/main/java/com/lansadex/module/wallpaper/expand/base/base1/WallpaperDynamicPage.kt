@@ -28,11 +28,10 @@ class WallpaperDynamicPage :
                     // remainder. For example, 13 items give ranges 0–4, 4–8 and 8–13.
                     val subList2 = bean.subList(bean.size / 3, bean.size * 2 / 3)
                     val subList3 = bean.subList(bean.size * 2 / 3, bean.size)
-                    // Each section shows only its first four items, so each third needs at least
-                    // four entries. Any list of 12 or more items meets this.
-                    wallpaperAdapter1.setNewData(subList1.subList(0,4))
-                    wallpaperAdapter2.setNewData(subList2.subList(0,4))
-                    wallpaperAdapter3.setNewData(subList3.subList(0,4))
+                    // Each section shows at most the first four items of its third.
+                    wallpaperAdapter1.setNewData(subList1.subList(0, minOf(4, subList1.size)))
+                    wallpaperAdapter2.setNewData(subList2.subList(0, minOf(4, subList2.size)))
+                    wallpaperAdapter3.setNewData(subList3.subList(0, minOf(4, subList3.size)))
                     // Adapters and click listeners are attached only once data has been delivered.
                     initAdapter()
                 }

@@ -40,7 +40,7 @@ class WallpaperFragment :
         // 设置ViewPager
         binding.vp2.adapter = WallpaperBase1ViewPageAdapter(requireActivity(), frags)
         // Keeps every other page alive, so switching tabs does not recreate the fragments.
-        binding.vp2.offscreenPageLimit = wallpaperClassify.size - 1
+        binding.vp2.offscreenPageLimit = (wallpaperClassify.size - 1).coerceAtLeast(1)
         initTabLayout(wallpaperClassify)
     }
 

@@ -45,7 +45,8 @@ class WallpaperBase2More2Activity : BaseActivity<WallpaperModel, ActivityWallpap
 
     override fun onDestroy() {
         super.onDestroy()
-        // Dropping the static list on destroy frees it, but mTitle is kept.
-        mData = emptyList()
+        // Dropping the static list when the screen closes frees it, but mTitle is kept. A screen
+        // recreated after a configuration change binds the list again.
+        if (isFinishing) mData = emptyList()
     }
 }

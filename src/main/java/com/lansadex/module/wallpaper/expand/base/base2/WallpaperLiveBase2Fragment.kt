@@ -14,10 +14,10 @@ class WallpaperLiveBase2Fragment :
         FragmentWallpaperLiveBase2Binding::inflate,
         WallpaperModel::class.java
     ) {
-    private lateinit var reMen: List<WallpaperLiveEntity>
-    private lateinit var zuiXin: List<WallpaperLiveEntity>
-    private lateinit var xiHuan: List<WallpaperLiveEntity>
-    private lateinit var tuiJian: List<WallpaperLiveEntity>
+    private var reMen = listOf<WallpaperLiveEntity>()
+    private var zuiXin = listOf<WallpaperLiveEntity>()
+    private var xiHuan = listOf<WallpaperLiveEntity>()
+    private var tuiJian = listOf<WallpaperLiveEntity>()
 
     override fun initView() {
         setRootStatusBarPadding()
@@ -39,8 +39,8 @@ class WallpaperLiveBase2Fragment :
         val adapter = WallpaperLiveBase2Adapter()
         adapter.setOnClickListener { WallpaperInfoActivity.start(requireContext(), it) }
         binding.rv.adapter = adapter
-        // The four lists are assigned only in this callback, so the click handlers above rely on
-        // it having run first.
+        // The four lists are assigned only in this callback; until it has run, the click handlers
+        // above open empty lists.
         model.getLiveAllWallpaper {
             // Fixed seed gives the same split on every load
             val tmp = it.shuffled(Random(14)).take(240).toMutableList()

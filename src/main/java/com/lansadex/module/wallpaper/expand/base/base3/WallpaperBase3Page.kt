@@ -27,10 +27,10 @@ class WallpaperBase3Page :
                     WallpaperUtils.getImageUrl(
                         entity.thumbUrl!!.decrypt().replace("\\", "/"),
                         object : WallpaperUtils.ImageUrlCallback {
-                            // The callback may run after the row is reused, so a late URL can load
-                            // into another entity's image view.
+                            // The callback may run after the row is reused or the fragment
+                            // detached; a detached fragment loads nothing.
                             override fun onUrlReady(url: String) {
-                                Glide.with(requireContext())
+                                Glide.with(context ?: return)
                                     .load(url)
                                     .into(binding.itemImg)
                             }

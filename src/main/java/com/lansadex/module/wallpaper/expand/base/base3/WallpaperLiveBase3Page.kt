@@ -38,8 +38,8 @@ class WallpaperLiveBase3Page :
                     object : WallpaperUtils.ImageUrlCallback {
                         override fun onUrlReady(it: String) {
                             // The callback may arrive after the view is recycled or the fragment
-                            // detached; requireContext() throws once the fragment is detached.
-                            Glide.with(requireContext())
+                            // detached; a detached fragment loads nothing.
+                            Glide.with(context ?: return)
                                 .load(it)
                                 .into(binding.itemImg)
                         }

@@ -10,6 +10,7 @@ abstract class StickerDatabase : RoomDatabase() {
     abstract fun stickerDao(): StickerDao
 
     companion object {
+        @Volatile
         private var instance: StickerDatabase? = null
 
         /**
@@ -17,10 +18,9 @@ abstract class StickerDatabase : RoomDatabase() {
          * instance.
          */
         fun getInstance(context: Context): StickerDatabase {
-            // The null check is repeated only outside the lock, so two threads that both saw null
-            // can each build a database.
+            // The null check is repeated inside the lock, so only the first thread builds it.
             return instance ?: synchronized(this) {
-                val db = Room.databaseBuilder(
+                val db = instance ?: Room.databaseBuilder(
                     context,
                     StickerDatabase::class.java,
                     "sticker.db"
