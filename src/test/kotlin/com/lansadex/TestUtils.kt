@@ -43,6 +43,20 @@ fun withResourceServer(block: () -> Unit) {
     }
 }
 
+/** Runs [block] with [table] of [db] cut down by the [delete] condition; the full table is put back after. */
+fun withTableCut(db: androidx.room.RoomDatabase, table: String, delete: String, block: () -> Unit) {
+    val sql = db.openHelper.writableDatabase
+    sql.execSQL("CREATE TABLE kept AS SELECT * FROM $table")
+    sql.execSQL("DELETE FROM $table WHERE $delete")
+    try {
+        block()
+    } finally {
+        sql.execSQL("DELETE FROM $table")
+        sql.execSQL("INSERT INTO $table SELECT * FROM kept")
+        sql.execSQL("DROP TABLE kept")
+    }
+}
+
 /** Whether every row of the list shows its picture (the ImageView [id] of the row). */
 fun RecyclerView.picturesShown(id: Int): Boolean {
     val count = adapter?.itemCount ?: 0

@@ -13,6 +13,7 @@ import com.lansadex.drag
 import com.lansadex.galleryCapture
 import com.lansadex.module_kaman.R
 import com.lansadex.module_kaman.adapter.StickerAdapter
+import com.lansadex.module_kaman.model.local.StickerDatabase
 import com.lansadex.module_kaman.ui.edit.page.TieZhiChildPage
 import com.lansadex.module_kaman.ui.edit.page.TieZhiFragment
 import com.lansadex.module_kaman.ui.edit.page.WenziFragment
@@ -20,6 +21,7 @@ import com.lansadex.page
 import com.lansadex.pictureFile
 import com.lansadex.waitUntil
 import com.lansadex.withResourceServer
+import com.lansadex.withTableCut
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -112,5 +114,29 @@ class ImageEditActivityTest {
             waitUntil { activity.binding.stickerView.drawToBitmap().count(colour) > 1000 }
             assertTrue(save(activity).count(colour) > 1000)
         }
+    }
+
+    @Test
+    fun aSetOfTwoStickersFillsTwoPagesAndLeavesTheThirdEmpty() = withTableCut(StickerDatabase.instance, "stickers", "idx > 2") {
+        // A crash on the main thread would end the app.
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            edit(PTuMode.TieZhi) { activity ->
+                val panel = activity.supportFragmentManager.findFragmentById(R.id.panel) as TieZhiFragment
+                val pages = listOf(2, 0, 1).map { position ->
+                    panel.binding.viewPager.setCurrentItem(position, false)
+                    (panel.childFragmentManager.page(position) as TieZhiChildPage).binding.root.adapter as StickerAdapter
+                }
+                waitUntil { pages[1].data.isNotEmpty() && pages[2].data.isNotEmpty() }
+                // The third page, asked first, has had its answer too.
+                val asked = System.currentTimeMillis()
+                waitUntil { System.currentTimeMillis() - asked > 300 }
+                assertEquals(listOf(0, 1, 1), pages.map { it.data.size })
+            }
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = null
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 }

@@ -21,6 +21,7 @@ import com.lansadex.host
 import com.lansadex.page
 import com.lansadex.waitUntil
 import com.lansadex.withResourceServer
+import com.lansadex.withTableCut
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,31 +81,17 @@ class Base1WallpaperScreensTest {
         }
     }
 
-    /** Runs [block] with the catalog's [table] cut down by [delete]; the full catalog is put back after. */
-    private fun withCatalogCut(table: String, delete: String, block: () -> Unit) {
-        val db = WallpaperDatabase.instance.openHelper.writableDatabase
-        db.execSQL("CREATE TABLE kept AS SELECT * FROM $table")
-        db.execSQL("DELETE FROM $table WHERE $delete")
-        try {
-            block()
-        } finally {
-            db.execSQL("DELETE FROM $table")
-            db.execSQL("INSERT INTO $table SELECT * FROM kept")
-            db.execSQL("DROP TABLE kept")
-        }
-    }
-
     @Test
     fun aCatalogOfOneSmallCategoryShowsOneTabWithShortSections() = withResourceServer {
         // Five wallpapers of one category: thirds of 1, 2 and 2.
-        withCatalogCut("wallpaper_live", "id > 100005") {
+        withTableCut(WallpaperDatabase.instance, "wallpaper_live", "id > 100005") {
             val tab = host(WallpaperDynamicFragment())
             waitUntil { tab.binding.tlTitle.tabCount == 1 }
             val page = tab.requireActivity().supportFragmentManager.page(0) as WallpaperDynamicPage
             waitUntil { page.binding.rv3.adapter != null }
             assertEquals(listOf(1, 2, 2), listOf(page.binding.rv1, page.binding.rv2, page.binding.rv3).map { it.adapter!!.itemCount })
         }
-        withCatalogCut("wallpaper", "id > 5") {
+        withTableCut(WallpaperDatabase.instance, "wallpaper", "id > 5") {
             val tab = host(WallpaperFragment())
             waitUntil { tab.binding.tlTitle.tabCount == 1 }
             val page = tab.requireActivity().supportFragmentManager.page(0) as WallpaperBase1Page
