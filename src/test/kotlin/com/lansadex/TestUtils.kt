@@ -43,6 +43,18 @@ fun withResourceServer(block: () -> Unit) {
     }
 }
 
+/** Runs [block] and fails if the main thread crashed meanwhile, which would end the app. */
+fun assertNoCrash(block: () -> Unit) {
+    val crashes = mutableListOf<Throwable>()
+    Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+    try {
+        block()
+    } finally {
+        Thread.currentThread().uncaughtExceptionHandler = null
+    }
+    org.junit.Assert.assertEquals(emptyList<Throwable>(), crashes)
+}
+
 /** Runs [block] with [table] of [db] cut down by the [delete] condition; the full table is put back after. */
 fun withTableCut(db: androidx.room.RoomDatabase, table: String, delete: String, block: () -> Unit) {
     val sql = db.openHelper.writableDatabase

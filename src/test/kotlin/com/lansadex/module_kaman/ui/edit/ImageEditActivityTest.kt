@@ -7,6 +7,7 @@ import android.view.View
 import androidx.core.view.drawToBitmap
 import androidx.test.core.app.ActivityScenario
 import com.lansadex.answerPicker
+import com.lansadex.assertNoCrash
 import com.lansadex.clickRow
 import com.lansadex.count
 import com.lansadex.drag
@@ -118,10 +119,7 @@ class ImageEditActivityTest {
 
     @Test
     fun aSetOfTwoStickersFillsTwoPagesAndLeavesTheThirdEmpty() = withTableCut(StickerDatabase.instance, "stickers", "idx > 2") {
-        // A crash on the main thread would end the app.
-        val crashes = mutableListOf<Throwable>()
-        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
-        try {
+        assertNoCrash {
             edit(PTuMode.TieZhi) { activity ->
                 val panel = activity.supportFragmentManager.findFragmentById(R.id.panel) as TieZhiFragment
                 val pages = listOf(2, 0, 1).map { position ->
@@ -134,9 +132,6 @@ class ImageEditActivityTest {
                 waitUntil { System.currentTimeMillis() - asked > 300 }
                 assertEquals(listOf(0, 1, 1), pages.map { it.data.size })
             }
-        } finally {
-            Thread.currentThread().uncaughtExceptionHandler = null
         }
-        assertEquals(emptyList<Throwable>(), crashes)
     }
 }

@@ -1,6 +1,7 @@
 package com.lansadex.module.wallpaper.expand.base
 
 import android.content.Intent
+import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
@@ -8,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.lansadex.assertNoCrash
 import com.lansadex.clickRow
 import com.lansadex.lib_base.adapter.BaseRvAdapter
 import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
@@ -24,7 +26,9 @@ import com.lansadex.module.wallpaper.expand.base.base4.WallpaperBase4Fragment
 import com.lansadex.module.wallpaper.expand.base.base4.WallpaperBase4MoreActivity
 import com.lansadex.module.wallpaper.expand.base.base4.WallpaperBase4Page
 import com.lansadex.host
+import com.lansadex.lib_base.recycler.putData
 import com.lansadex.page
+import com.lansadex.picturesShown
 import com.lansadex.row
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
@@ -64,6 +68,24 @@ class Base3And4WallpaperScreensTest {
             waitUntil { page.binding.root.adapter!!.itemCount == 60 }
             page.binding.root.clickRow(59)
             assertEquals(WallpaperInfoActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        }
+    }
+
+    @Test
+    fun aPictureAddressThatComesAfterThePageIsGoneLoadsNothing() = withResourceServer {
+        assertNoCrash {
+            listOf(WallpaperBase3Page(), WallpaperLiveBase3Page()).forEach { fragment ->
+                val page = host(fragment.putData { putString("title", "风景") })
+                val list = page.requireView() as RecyclerView
+                waitUntil { list.picturesShown(com.lansadex.module.wallpaper.expand.R.id.item_img) }
+                // The rows are bound again, and the page is gone before their addresses come in.
+                list.adapter!!.notifyDataSetChanged()
+                list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+                list.layout(0, 0, list.width, list.height)
+                page.parentFragmentManager.beginTransaction().remove(page).commitNow()
+                shadowOf(android.os.Looper.getMainLooper()).idle()
+            }
         }
     }
 
