@@ -74,9 +74,10 @@ class Base3And4WallpaperScreensTest {
     @Test
     fun aPictureAddressThatComesAfterThePageIsGoneLoadsNothing() = withResourceServer {
         assertNoCrash {
-            listOf(WallpaperBase3Page(), WallpaperLiveBase3Page()).forEach { fragment ->
+            val base4 = WallpaperBase4Fragment()
+            listOf(WallpaperBase3Page(), WallpaperLiveBase3Page(), base4).forEach { fragment ->
                 val page = host(fragment.putData { putString("title", "风景") })
-                val list = page.requireView() as RecyclerView
+                val list = if (page === base4) base4.binding.rvTj else page.requireView() as RecyclerView
                 waitUntil { list.picturesShown(com.lansadex.module.wallpaper.expand.R.id.item_img) }
                 // The rows are bound again, and the page is gone before their addresses come in.
                 list.adapter!!.notifyDataSetChanged()

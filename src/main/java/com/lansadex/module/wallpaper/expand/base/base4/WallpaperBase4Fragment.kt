@@ -68,7 +68,8 @@ class WallpaperBase4Fragment :
                 // image URL is resolved.
                 WallpaperUtils.getImageUrl(item.first.thumbUrl!!.decrypt().replace("\\", "/"), object : WallpaperUtils.ImageUrlCallback {
                     override fun onUrlReady(url: String) {
-                        Glide.with(requireContext()).load(url).into(itemImg)
+                        // A fragment detached before the address came in loads nothing.
+                        Glide.with(context ?: return).load(url).into(itemImg)
                     }
                 })
             }
