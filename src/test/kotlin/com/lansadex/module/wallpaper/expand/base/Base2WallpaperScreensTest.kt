@@ -1,6 +1,8 @@
 package com.lansadex.module.wallpaper.expand.base
 
 import android.widget.TextView
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.DefaultTaskExecutor
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.lansadex.clickRow
@@ -94,11 +96,20 @@ class Base2WallpaperScreensTest {
     fun aListOpenedEarlyIsEmptyAndAnOpenListOutlivesARecreatedScreen() = withResourceServer {
         val activity = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
         val tab = WallpaperLiveBase2Fragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        // Tapped before the wallpapers have come in.
-        tab.binding.lReMen.performClick()
-        ActivityScenario.launch<WallpaperBase2More2Activity>(shadowOf(activity).nextStartedActivity).use { scenario ->
-            scenario.onActivity { assertEquals(0, it.binding.rv.adapter!!.itemCount) }
+        // The catalog's queries are held back until the first list is open, so the tap comes before the wallpapers.
+        val held = mutableListOf<Runnable>()
+        ArchTaskExecutor.getInstance().setDelegate(object : DefaultTaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) = synchronized(held) { held += runnable }
+        })
+        try {
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+            tab.binding.lReMen.performClick()
+            ActivityScenario.launch<WallpaperBase2More2Activity>(shadowOf(activity).nextStartedActivity).use { scenario ->
+                scenario.onActivity { assertEquals(0, it.binding.rv.adapter!!.itemCount) }
+            }
+        } finally {
+            ArchTaskExecutor.getInstance().setDelegate(null)
+            synchronized(held) { held.forEach { ArchTaskExecutor.getInstance().executeOnDiskIO(it) } }
         }
         waitUntil { tab.binding.rv.adapter!!.itemCount == 15 }
         tab.binding.lReMen.performClick()
