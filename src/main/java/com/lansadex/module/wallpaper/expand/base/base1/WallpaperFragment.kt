@@ -4,6 +4,7 @@ import com.lansadex.lib_base.app.BaseFragment
 import com.lansadex.lib_base.recycler.putData
 import com.lansadex.lib_base.utils.StatusBarUtils
 import com.lansadex.module.wallpaper.WallpaperModel
+import com.lansadex.module.wallpaper.expand.adapter.WallpaperViewPageAdapter
 import com.lansadex.module.wallpaper.expand.databinding.FragmentWallpaperBase1Binding
 import com.lansadex.module.wallpaper.expand.databinding.ItemWallpaperBase1TabBinding
 import com.google.android.material.tabs.TabLayoutMediator
@@ -38,7 +39,7 @@ class WallpaperFragment :
             WallpaperBase1Page().putData { putString("static_title", title) }
         }
         // 设置ViewPager
-        binding.vp2.adapter = WallpaperBase1ViewPageAdapter(requireActivity(), frags)
+        binding.vp2.adapter = WallpaperViewPageAdapter(requireActivity(), frags)
         // Keeps every other page alive, so switching tabs does not recreate the fragments.
         binding.vp2.offscreenPageLimit = (wallpaperClassify.size - 1).coerceAtLeast(1)
         initTabLayout(wallpaperClassify)
