@@ -31,9 +31,9 @@ class WallpaperDynamicMoreActivity :
             binding.tb.title = it
             // Without a title extra nothing is loaded and the adapter is never attached to the
             // list.
-            model.getLiveDataByClassify(it) { it1 ->
-                LogUtils.e("test==", it1.size)
-                wallpapers = it1
+            model.getLiveDataByClassify(it) { data ->
+                LogUtils.e("test==", data.size)
+                wallpapers = data
                 // Each more type shows one third of the list, at most 32 items
                 when (moreType) {
                     WallpaperDynamicPage.moreType[0] -> {

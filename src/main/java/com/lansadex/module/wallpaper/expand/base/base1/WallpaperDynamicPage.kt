@@ -4,7 +4,6 @@ import com.lansadex.lib_base.app.BaseFragment
 import com.lansadex.lib_base.recycler.goActivity
 import com.lansadex.module.wallpaper.WallpaperInfoActivity
 import com.lansadex.module.wallpaper.WallpaperModel
-import com.lansadex.module.wallpaper.data.wallpaper.WallpaperEntityInterface
 import com.lansadex.module.wallpaper.expand.adapter.DynamicWallpaperAdapter
 import com.lansadex.module.wallpaper.expand.databinding.FragmentWallapperDynamicPageBinding
 
@@ -22,12 +21,12 @@ class WallpaperDynamicPage :
             title = it.getString(DYNAMIC_TITLE, "")
             // Without a title no data is requested, and the three lists never get adapters.
             if (title != "") {
-                model.getLiveDataByClassify(title) { bean ->
-                    val subList1 = bean.subList(0, bean.size / 3)
+                model.getLiveDataByClassify(title) { wallpapers ->
+                    val subList1 = wallpapers.subList(0, wallpapers.size / 3)
                     // The list is cut into three consecutive thirds, with the last one taking the
                     // remainder. For example, 13 items give ranges 0–4, 4–8 and 8–13.
-                    val subList2 = bean.subList(bean.size / 3, bean.size * 2 / 3)
-                    val subList3 = bean.subList(bean.size * 2 / 3, bean.size)
+                    val subList2 = wallpapers.subList(wallpapers.size / 3, wallpapers.size * 2 / 3)
+                    val subList3 = wallpapers.subList(wallpapers.size * 2 / 3, wallpapers.size)
                     // Each section shows at most the first four items of its third.
                     wallpaperAdapter1.setNewData(subList1.subList(0, minOf(4, subList1.size)))
                     wallpaperAdapter2.setNewData(subList2.subList(0, minOf(4, subList2.size)))
@@ -63,13 +62,13 @@ class WallpaperDynamicPage :
         binding.rv2.adapter = wallpaperAdapter2
         binding.rv3.adapter = wallpaperAdapter3
         wallpaperAdapter1.setOnClickListener {
-            WallpaperInfoActivity.start(requireContext(),it as WallpaperEntityInterface)
+            WallpaperInfoActivity.start(requireContext(), it)
         }
         wallpaperAdapter2.setOnClickListener {
-            WallpaperInfoActivity.start(requireContext(),it as WallpaperEntityInterface)
+            WallpaperInfoActivity.start(requireContext(), it)
         }
         wallpaperAdapter3.setOnClickListener {
-            WallpaperInfoActivity.start(requireContext(),it as WallpaperEntityInterface)
+            WallpaperInfoActivity.start(requireContext(), it)
         }
     }
 

@@ -3,7 +3,6 @@ package com.lansadex.module.wallpaper.expand.base.base2
 import com.lansadex.lib_base.adapter.AdapterUtils
 import com.lansadex.lib_base.app.BaseActivity
 import com.lansadex.lib_base.recycler.putData
-import com.lansadex.module.wallpaper.WallpaperInfoActivity
 import com.lansadex.module.wallpaper.WallpaperModel
 import com.lansadex.module.wallpaper.expand.databinding.ActivityWallpaperBase2MoreBinding
 import com.lansadex.module.wallpaper.expand.databinding.ItemWallpaperBase2TabBinding
@@ -20,10 +19,6 @@ class WallpaperBase2MoreActivity :
     ) {
     private var isStatic = false
 
-    override fun onDestroy() {
-        super.onDestroy()
-    }
-
     override fun initView() {
         changeBarState {
             copy(
@@ -32,14 +27,6 @@ class WallpaperBase2MoreActivity :
         }
 
         setTopView(binding.titleBar)
-        val adapter = WallpaperBase2Adapter().apply {
-            setOnClickListener {
-                WallpaperInfoActivity.start(
-                    this@WallpaperBase2MoreActivity,
-                    it
-                )
-            }
-        }
 
         // Read before either request is sent, because initPage checks isStatic to choose the page
         // type. A missing extra means live wallpapers.

@@ -42,8 +42,8 @@ class WallpaperLiveBase22Fragment :
             // The tapped entry's title, not its classify key, is passed as the heading of the
             // opened screen; that screen only starts once the loaded result arrives in the
             // callback.
-            model.getLiveDataByClassify(it.third, 60) { bean ->
-                WallpaperBase2More2Activity.start(requireContext(), it.first, bean)
+            model.getLiveDataByClassify(it.third, 60) { wallpapers ->
+                WallpaperBase2More2Activity.start(requireContext(), it.first, wallpapers)
             }
         }
         binding.rv.adapter = adapter

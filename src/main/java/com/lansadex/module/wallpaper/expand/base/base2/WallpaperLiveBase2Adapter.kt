@@ -20,8 +20,8 @@ class WallpaperLiveBase2Adapter : BaseRvAdapter<WallpaperLiveEntity>() {
                 Glide.with(itemView).load(it).into(itemImg)
                 // A random download count is created once per image url and cached
                 tv.text = MMKVUtils.get(it, "").ifEmpty {
-                    "${(3000..5000).random()}人下载".also { it1 ->
-                        MMKVUtils.save(it, it1)
+                    "${(3000..5000).random()}人下载".also { count ->
+                        MMKVUtils.save(it, count)
                     }
                 }
             }

@@ -43,11 +43,11 @@ class WallpaperLiveBase2Fragment :
         // above open empty lists.
         model.getLiveAllWallpaper {
             // Fixed seed gives the same split on every load
-            val tmp = it.shuffled(Random(14)).take(240).toMutableList()
-            reMen = tmp.takeAndRemove(60)
-            zuiXin = tmp.takeAndRemove(60)
-            xiHuan = tmp.takeAndRemove(60)
-            tuiJian = tmp
+            val remaining = it.shuffled(Random(14)).take(240).toMutableList()
+            reMen = remaining.takeAndRemove(60)
+            zuiXin = remaining.takeAndRemove(60)
+            xiHuan = remaining.takeAndRemove(60)
+            tuiJian = remaining
             // Only the first 15 recommendations are listed here, and the "更多壁纸" button opens the
             // full tuiJian list.
             adapter.setNewData(tuiJian.take(15))

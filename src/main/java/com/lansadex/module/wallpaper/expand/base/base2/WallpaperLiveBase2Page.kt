@@ -16,13 +16,13 @@ class WallpaperLiveBase2Page : BaseFragment<WallpaperModel, FragmentWallpaperBas
 
         // The binding's root view is the list itself, so the adapter attaches directly to it.
         binding.root.adapter = adapter
-        // A missing or null "title" falls back to the default, so config is non-null here.
-        val config = requireArguments().getString("title","动漫")
+        // A missing or null "title" falls back to the default, so title is non-null here.
+        val title = requireArguments().getString("title","动漫")
         // With "more" set, the whole classify result is requested and trimmed to the first 60
         // items; otherwise only 6 are requested and shown as they arrive.
-        if (requireArguments().getBoolean("more", false)) model.getLiveDataByClassify(config!!){
+        if (requireArguments().getBoolean("more", false)) model.getLiveDataByClassify(title!!){
             adapter.setNewData(it.take(60))
-        } else model.getLiveDataByClassify(config!!,6){
+        } else model.getLiveDataByClassify(title!!,6){
             adapter.setNewData(it)
         }
     }

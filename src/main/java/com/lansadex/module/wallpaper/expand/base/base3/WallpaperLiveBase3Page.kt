@@ -24,8 +24,7 @@ class WallpaperLiveBase3Page :
         val adapter = object :
             BindingRvAdapter<WallpaperLiveEntity, ItemWallpaperBase3FullBinding>() {
             override fun onBind(holder: BaseBindingHolder<ItemWallpaperBase3FullBinding>, item: WallpaperLiveEntity) {
-                val item = item as WallpaperLiveEntity
-                val binding = holder.binding as ItemWallpaperBase3FullBinding
+                val binding = holder.binding
                 // The count is random on every bind, so scrolling an item out and back shows a
                 // different number; 2500..4000 includes both ends.
                 binding.tvDownloadNumber.text = "${(2500..4000).random()}人下载"
@@ -36,11 +35,11 @@ class WallpaperLiveBase3Page :
                         .decrypt()
                         .replace("\\", "/"),
                     object : WallpaperUtils.ImageUrlCallback {
-                        override fun onUrlReady(it: String) {
+                        override fun onUrlReady(url: String) {
                             // The callback may arrive after the view is recycled or the fragment
                             // detached; a detached fragment loads nothing.
                             Glide.with(context ?: return)
-                                .load(it)
+                                .load(url)
                                 .into(binding.itemImg)
                         }
                     })
@@ -56,8 +55,7 @@ class WallpaperLiveBase3Page :
 
         }.apply {
             setOnClickListener { item ->
-                val ctx = requireContext()
-                WallpaperInfoActivity.start(ctx, item)
+                WallpaperInfoActivity.start(requireContext(), item)
             }
         }
         binding.root.adapter = adapter

@@ -18,7 +18,7 @@ class WallpaperBase4Page : BaseFragment<WallpaperModel, FragmentWallpaperBase2Pa
                 )
             }
         }
-        binding.root.setAdapter(adapter)
+        binding.root.adapter = adapter
         // Falls back to "动漫" only when the "title" key is absent; the title is the classify key
         // passed to the model.
         val title = requireArguments().getString("title", "动漫")
