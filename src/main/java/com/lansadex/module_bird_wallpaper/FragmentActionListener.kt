@@ -1,7 +1,7 @@
 package com.lansadex.module_bird_wallpaper
 
 /**
- * Implemented by the hosting activity so DIYAvatarFragment can ask it to open the draw action.
+ * Implemented by the hosting activity so a home tab can ask it to open the drawer.
  */
 interface FragmentActionListener {
     fun openDrawAction()

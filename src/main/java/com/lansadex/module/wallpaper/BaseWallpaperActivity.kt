@@ -55,8 +55,6 @@ abstract class BaseWallpaperActivity<VM : BaseViewModel, VB : ViewBinding>(
                 TipDialog.show("设置壁纸失败!", WaitDialog.TYPE.ERROR)
             }
         }
-        // Clearing first means the picker starts while this package's wallpaper is not running, so
-        // the running check afterwards reflects the new choice.
         super.onCreate(savedInstanceState)
     }
 
@@ -70,6 +68,8 @@ abstract class BaseWallpaperActivity<VM : BaseViewModel, VB : ViewBinding>(
         // 检查当前应用是否已经设置过动态壁纸
         if (WallpaperUtils.isLiveRunning(this, this.packageName)) {
             // 清除当前壁纸
+            // The picker then starts while this package's wallpaper is not running, so the running
+            // check afterwards reflects the new choice.
             WallpaperManager.getInstance(this).clear()
         }
         // 创建一个Intent以启动动态壁纸设置

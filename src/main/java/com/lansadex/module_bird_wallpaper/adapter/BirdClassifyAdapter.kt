@@ -10,8 +10,8 @@ class BirdClassifyAdapter : BindingRvAdapter<String, ItemBridClassifyBinding>() 
 
     override fun onBind(binding: ItemBridClassifyBinding, item: String, position: Int) {
 
-        // Cycles through the covers when there are more items than images. With 5 covers, position
-        // 7 uses cover 2. classifyCover must not be empty.
+        // Cycles through the covers when there are more items than images. With 8 covers, position
+        // 9 uses cover 1. classifyCover must not be empty.
         binding.itemImg.setImageResource(Constants.classifyCover[position % Constants.classifyCover.size])
 
         binding.root.setOnClickListener { view ->
