@@ -11,11 +11,11 @@ import com.google.gson.reflect.TypeToken
 object WidgetUpdateManager {
     fun updateWidget(context: Context, widgetId: Int) {
         val type = MMKVUtils.get("widget_${widgetId}_type", "")
-        val cls = MMKVUtils.get("widget_${widgetId}_style", "")
+        val style = MMKVUtils.get("widget_${widgetId}_style", "")
         val conf = MMKVUtils.get("widget_${widgetId}_config", "")
         // A widget missing any of its three stored keys is left untouched rather than rebuilt with
         // defaults.
-        if (type.isEmpty() || cls.isEmpty() || conf.isEmpty()) return
+        if (type.isEmpty() || style.isEmpty() || conf.isEmpty()) return
         // Only "clock" and "countdown_days" are handled; any other stored type is silently
         // ignored.
         when (type) {
@@ -29,7 +29,7 @@ object WidgetUpdateManager {
                 WidgetCreateHelper.getClockWidgetUpdate(
                     context,
                     widgetId,
-                    cls,
+                    style,
                     config
                 ).updateWidget()
             }
@@ -42,7 +42,7 @@ object WidgetUpdateManager {
                 WidgetCreateHelper.getCountdownDaysWidgetUpdate(
                     context,
                     widgetId,
-                    cls,
+                    style,
                     config
                 ).updateWidget()
             }

@@ -47,8 +47,8 @@ class BatteryReceiver : BroadcastReceiver() {
             val style = it.second
             val color = it.third
             // The saved style is used directly as the layout resource for this widget.
-            val rocketRemoteViews = RemoteViews(context.packageName, style)
-            rocketRemoteViews.setTextViewText(R.id.text_battery, "${batteryPercentage.toInt()}%")
+            val remoteViews = RemoteViews(context.packageName, style)
+            remoteViews.setTextViewText(R.id.text_battery, "${batteryPercentage.toInt()}%")
             // Thresholds are exclusive lower bounds: 75.0 selects the 75 icon and 100 selects the
             // 100 icon. Only 0 or below reaches the empty icon.
             val id = if (batteryPercentage > 75f) {
@@ -70,8 +70,8 @@ class BatteryReceiver : BroadcastReceiver() {
                     R.mipmap.icon_dianliang_hei_0
                 } else R.mipmap.icon_dianliang_bai_0
             }
-            rocketRemoteViews.setImageViewResource(R.id.iv_battery, id)
-            manager.updateAppWidget(widget, rocketRemoteViews)
+            remoteViews.setImageViewResource(R.id.iv_battery, id)
+            manager.updateAppWidget(widget, remoteViews)
         }
     }
 }

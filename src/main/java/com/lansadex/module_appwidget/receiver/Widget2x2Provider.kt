@@ -21,17 +21,17 @@ class Widget2x2Provider : AppWidgetProvider() {
         for (id in appWidgetIds) { // 动态生成 key，例如："widget_1_config" 或 "widget_2_config"
             // These three per-id keys must match the keys removed in onDeleted, or the stored
             // config outlives the widget.
-            val configKey = "widget_${id}_type"
-            val configKey1 = "widget_${id}_style"
-            val configKey2 = "widget_${id}_config"
+            val typeKey = "widget_${id}_type"
+            val styleKey = "widget_${id}_style"
+            val configKey = "widget_${id}_config"
 
             // 获取该小组件 ID 对应的配置信息
+            val type = MMKVUtils.get(typeKey, "")
+            val style = MMKVUtils.get(styleKey, "")
             val serializedConfig = MMKVUtils.get(configKey, "")
-            val serializedConfig1 = MMKVUtils.get(configKey1, "")
-            val serializedConfig2 = MMKVUtils.get(configKey2, "")
             // All three values must be non-empty for the widget to count as configured. If any is
             // missing, the default layout is shown instead.
-            if (serializedConfig.isNotEmpty() && serializedConfig1.isNotEmpty() && serializedConfig2.isNotEmpty()) {
+            if (type.isNotEmpty() && style.isNotEmpty() && serializedConfig.isNotEmpty()) {
                 WidgetUpdateManager.updateWidget(context, id)
             } else {
                 val configIntent = Intent(context, SavedWidgetActivity::class.java)

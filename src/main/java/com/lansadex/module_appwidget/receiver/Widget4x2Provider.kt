@@ -20,19 +20,19 @@ class Widget4x2Provider : AppWidgetProvider() {
         // 为每个小组件 ID 设置更新内容
         for (id in appWidgetIds) {
             // 动态生成 key，例如："widget_1_config" 或 "widget_2_config"
-            val configKey = "widget_${id}_type"
+            val typeKey = "widget_${id}_type"
             // These keys must match the keys removed in onDeleted. A mismatch leaves stale config
             // that would mark a new widget as configured.
-            val configKey1 = "widget_${id}_style"
-            val configKey2 = "widget_${id}_config"
+            val styleKey = "widget_${id}_style"
+            val configKey = "widget_${id}_config"
 
             // 获取该小组件 ID 对应的配置信息
+            val type = MMKVUtils.get(typeKey, "")
+            val style = MMKVUtils.get(styleKey, "")
             val serializedConfig = MMKVUtils.get(configKey, "")
-            val serializedConfig1 = MMKVUtils.get(configKey1, "")
-            val serializedConfig2 = MMKVUtils.get(configKey2, "")
             // A widget counts as configured only when type, style and config are all non-empty.
             // Otherwise it gets the tap-to-configure default layout.
-            if (serializedConfig.isNotEmpty() && serializedConfig1.isNotEmpty() && serializedConfig2.isNotEmpty()) {
+            if (type.isNotEmpty() && style.isNotEmpty() && serializedConfig.isNotEmpty()) {
                 WidgetUpdateManager.updateWidget(context, id)
             } else {
                 val configIntent = Intent(context, SavedWidgetActivity::class.java)

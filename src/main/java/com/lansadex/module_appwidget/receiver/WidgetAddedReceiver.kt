@@ -29,7 +29,7 @@ class WidgetAddedReceiver : BroadcastReceiver() {
         val appWidgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0)
 
         // 获取传递过来的 WidgetData 实例
-        val dataWidgetAdd = intent.getStringExtra("EXTRA_WIDGET1_CONFIG")?.let {
+        val widgetData = intent.getStringExtra("EXTRA_WIDGET1_CONFIG")?.let {
             val type = object : TypeToken<WidgetData>() {}.type
             // A malformed JSON payload throws here, before the action is checked.
             Gson().fromJson<WidgetData>(it, type)
@@ -40,36 +40,36 @@ class WidgetAddedReceiver : BroadcastReceiver() {
             "com.shicheng.action.ACTION_WIDGET_ADD_SUCCESS" -> {
                 Toast.makeText(context, "已添加到桌面", Toast.LENGTH_SHORT).show()
                 // Without a payload, only the toast is shown.
-                if (dataWidgetAdd != null) {
+                if (widgetData != null) {
                     scope.launch {
                         // Keeps the widget's config under the keys the providers redraw it from.
-                        val type = if (dataWidgetAdd.style.startsWith("clock")) "clock" else "countdown_days"
+                        val type = if (widgetData.style.startsWith("clock")) "clock" else "countdown_days"
                         MMKVUtils.save("widget_${appWidgetId}_type", type)
-                        MMKVUtils.save("widget_${appWidgetId}_style", dataWidgetAdd.style)
-                        MMKVUtils.save("widget_${appWidgetId}_config", dataWidgetAdd.config)
+                        MMKVUtils.save("widget_${appWidgetId}_style", widgetData.style)
+                        MMKVUtils.save("widget_${appWidgetId}_config", widgetData.config)
                     }
 
                     // The style prefix selects both the updater and the config type that the
                     // config JSON is parsed into. An unmatched prefix updates nothing.
                     val widget: IWidgetUpdate? = when {
-                        dataWidgetAdd.style.startsWith("clock") -> ClockWidgetUpdate(
+                        widgetData.style.startsWith("clock") -> ClockWidgetUpdate(
                             context,
                             appWidgetId,
-                            dataWidgetAdd.style,
+                            widgetData.style,
                             Gson().fromJson(
-                                dataWidgetAdd.config,
+                                widgetData.config,
                                 object : TypeToken<WidgetClockConfig>() {}.type
                             )
                         )
 
                         // Checked after "clock", so a style matching both prefixes is treated as a
                         // clock.
-                        dataWidgetAdd.style.startsWith("countdown_days") -> CountdownDaysWidgetUpdate(
+                        widgetData.style.startsWith("countdown_days") -> CountdownDaysWidgetUpdate(
                             context,
                             appWidgetId,
-                            dataWidgetAdd.style,
+                            widgetData.style,
                             Gson().fromJson(
-                                dataWidgetAdd.config,
+                                widgetData.config,
                                 object : TypeToken<WidgetCountdownDayConfig>() {}.type
                             )
                         )
