@@ -76,16 +76,14 @@ class ClockConfigWidgetActivity :
 
         setTopView(binding.titleBar)
 
-        val configJson = intent.getStringExtra("config")!!
         widgetData = Gson().fromJson(
-            configJson,
+            intent.getStringExtra("config")!!,
             object : TypeToken<WidgetData>() {}.type
         )
-        val json = widgetData.config
         // The clock config is itself a JSON string nested inside WidgetData and is parsed a second
         // time here.
         config = Gson().fromJson(
-            json,
+            widgetData.config,
             object : TypeToken<WidgetClockConfig>() {}.type
         )
 
@@ -243,33 +241,32 @@ class ClockConfigWidgetActivity :
         binding.textColorAlpha.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(
                 text: CharSequence?,
-                i: Int,
-                i1: Int,
-                i2: Int
+                start: Int,
+                count: Int,
+                after: Int
             ) {
 
             }
 
             override fun onTextChanged(
                 text: CharSequence?,
-                i: Int,
-                i1: Int,
-                i2: Int
+                start: Int,
+                before: Int,
+                count: Int
             ) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                p0?.let {
-                    val e = it.toString().ifBlank {
+            override fun afterTextChanged(editable: Editable?) {
+                editable?.let {
+                    val text = it.toString().ifBlank {
                         "0"
                     }
                     // Blank input is read as 0 and the result is clamped to 0..100. A clamped
                     // value is not written back into the field, so the field can show more than
                     // 100 while config holds 100. Non-numeric or very long input makes toInt
                     // throw.
-                    val i = e.toInt()
-                    val newValue = i.coerceIn(0, 100)
+                    val newValue = text.toInt().coerceIn(0, 100)
                     setTextColorAlpha(newValue)
                     widget.updateTextColor()
                 }
@@ -280,29 +277,28 @@ class ClockConfigWidgetActivity :
         binding.textBackgroundColorAlpha.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(
                 text: CharSequence?,
-                i: Int,
-                i1: Int,
-                i2: Int
+                start: Int,
+                count: Int,
+                after: Int
             ) {
 
             }
 
             override fun onTextChanged(
                 text: CharSequence?,
-                i: Int,
-                i1: Int,
-                i2: Int
+                start: Int,
+                before: Int,
+                count: Int
             ) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                p0?.let {
-                    val e = it.toString().ifBlank {
+            override fun afterTextChanged(editable: Editable?) {
+                editable?.let {
+                    val text = it.toString().ifBlank {
                         "0"
                     }
-                    val i = e.toInt()
-                    val newValue = i.coerceIn(0, 100)
+                    val newValue = text.toInt().coerceIn(0, 100)
                     setTextBackgroundAlpha(newValue)
                     widget.updateTextBackground()
                 }
@@ -368,26 +364,21 @@ class ClockConfigWidgetActivity :
     }
 
     private fun addWidget(backgroundColor: List<String>?, backgroundImage: String?) {
-        val textAlpha = config.textAlpha
-        val textBackgroundAlpha = config.textBackgroundAlpha
-        val textColor = config.textColor
-        val textBackgroundColor = config.textBackgroundColor
         // Both selections null means nothing is selected in either list, so no widget is created.
         if (backgroundColor == null && backgroundImage == null) {
             showToast("请选择背景")
             return
         }
-        val config1 = WidgetClockConfig(
+        val newConfig = WidgetClockConfig(
             backgroundColor?.joinToString(",") ?: backgroundImage!!,
-            textColor,
-            textAlpha,
-            textBackgroundColor,
-            textBackgroundAlpha
+            config.textColor,
+            config.textAlpha,
+            config.textBackgroundColor,
+            config.textBackgroundAlpha
         )
-        val config2 = Gson().toJson(config1)
-        val widgetData1 = widgetData.copy(config = config2)
+        val newWidgetData = widgetData.copy(config = Gson().toJson(newConfig))
         val extra = Bundle().apply {
-            putString("EXTRA_WIDGET1_CONFIG", Gson().toJson(widgetData1))
+            putString("EXTRA_WIDGET1_CONFIG", Gson().toJson(newWidgetData))
         }
 
         // On this channel the config is also stored in the repository on an IO coroutine, while
@@ -396,10 +387,10 @@ class ClockConfigWidgetActivity :
             launchIO {
                 WidgetRepository.insert(
                     WidgetEntity(
-                        widgetData1.style,
-                        widgetData1.width,
-                        widgetData1.height,
-                        widgetData1.config
+                        newWidgetData.style,
+                        newWidgetData.width,
+                        newWidgetData.height,
+                        newWidgetData.config
                     )
                 )
                 withMain {

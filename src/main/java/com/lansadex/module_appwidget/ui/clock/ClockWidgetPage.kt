@@ -30,30 +30,21 @@ class ClockWidgetPage :
         val widgetList: List<WidgetData> =
             Gson().fromJson(json, object : TypeToken<List<WidgetData>>() {}.type)
 
-        val style1 = widgetList[0].style
-        val style2 = widgetList[1].style
-        val style3 = widgetList[2].style
-        val style4 = widgetList[3].style
-
-        val config1 = widgetList[0].config
         // Each entry's config is a JSON string parsed a second time into WidgetClockConfig, so the
         // asset nests JSON inside a string field.
+        val config1: WidgetClockConfig =
+            Gson().fromJson(widgetList[0].config, object : TypeToken<WidgetClockConfig>() {}.type)
         val config2: WidgetClockConfig =
-            Gson().fromJson(config1, object : TypeToken<WidgetClockConfig>() {}.type)
-        val config3 = widgetList[1].config
+            Gson().fromJson(widgetList[1].config, object : TypeToken<WidgetClockConfig>() {}.type)
+        val config3: WidgetClockConfig =
+            Gson().fromJson(widgetList[2].config, object : TypeToken<WidgetClockConfig>() {}.type)
         val config4: WidgetClockConfig =
-            Gson().fromJson(config3, object : TypeToken<WidgetClockConfig>() {}.type)
-        val config5 = widgetList[2].config
-        val config6: WidgetClockConfig =
-            Gson().fromJson(config5, object : TypeToken<WidgetClockConfig>() {}.type)
-        val config7 = widgetList[3].config
-        val config8: WidgetClockConfig =
-            Gson().fromJson(config7, object : TypeToken<WidgetClockConfig>() {}.type)
+            Gson().fromJson(widgetList[3].config, object : TypeToken<WidgetClockConfig>() {}.type)
 
-        widgetPreviews[0] = ClockWidgetPreview(requireContext(), style1, config2)
-        widgetPreviews[1] = ClockWidgetPreview(requireContext(), style2, config4)
-        widgetPreviews[2] = ClockWidgetPreview(requireContext(), style3, config6)
-        widgetPreviews[3] = ClockWidgetPreview(requireContext(), style4, config8)
+        widgetPreviews[0] = ClockWidgetPreview(requireContext(), widgetList[0].style, config1)
+        widgetPreviews[1] = ClockWidgetPreview(requireContext(), widgetList[1].style, config2)
+        widgetPreviews[2] = ClockWidgetPreview(requireContext(), widgetList[2].style, config3)
+        widgetPreviews[3] = ClockWidgetPreview(requireContext(), widgetList[3].style, config4)
 
         /**
          * 收集电池电量

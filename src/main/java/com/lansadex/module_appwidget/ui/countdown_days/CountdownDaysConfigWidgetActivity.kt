@@ -4,6 +4,7 @@ import android.app.DatePickerDialog
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.os.Bundle
+import android.view.View
 import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.widget.doAfterTextChanged
@@ -184,7 +185,7 @@ class CountdownDaysConfigWidgetActivity :
     }
 
     /** An alpha field (0..100; blank reads as 0) with its minus and plus buttons. */
-    private fun bindAlpha(field: EditText, initial: Int, minus: android.view.View, plus: android.view.View, apply: (Int) -> Unit) {
+    private fun bindAlpha(field: EditText, initial: Int, minus: View, plus: View, apply: (Int) -> Unit) {
         var value = initial
         field.doAfterTextChanged {
             value = it.toString().ifBlank { "0" }.toInt().coerceIn(0, 100)
@@ -209,10 +210,10 @@ class CountdownDaysConfigWidgetActivity :
     }
 
     private fun addWidget() {
-        val widgetData1 = widgetData.copy(config = Gson().toJson(config))
+        val newWidgetData = widgetData.copy(config = Gson().toJson(config))
         if (AppConfigInfo.CHANNEL == "VIVO") {
             launchIO {
-                WidgetRepository.insert(WidgetEntity(widgetData1.style, widgetData1.width, widgetData1.height, widgetData1.config))
+                WidgetRepository.insert(WidgetEntity(newWidgetData.style, newWidgetData.width, newWidgetData.height, newWidgetData.config))
                 withMain { showToast("已保存配置") }
             }
         }
@@ -220,7 +221,7 @@ class CountdownDaysConfigWidgetActivity :
             this,
             WidgetCreateHelper.getWidgetProvider(widgetData.width, widgetData.height),
             WidgetAddedReceiver(),
-            Bundle().apply { putString(WidgetCreateHelper.EXTRA_WIDGET1_CONFIG, Gson().toJson(widgetData1)) }
+            Bundle().apply { putString(WidgetCreateHelper.EXTRA_WIDGET1_CONFIG, Gson().toJson(newWidgetData)) }
         )
     }
 }

@@ -30,22 +30,22 @@ class CountdownDaysWidgetPage : BaseFragment<BaseViewModel, PageWidgetClockBindi
 
             // Each entry's config is itself a JSON string, so it is parsed a second time into
             // WidgetCountdownDayConfig.
-            val data1 = CountdownDays1WidgetPreview(
+            val preview1 = CountdownDays1WidgetPreview(
                 requireContext(),
                 countdownDaysWidgetData[0].style,
                 Gson().fromJson<WidgetCountdownDayConfig>(countdownDaysWidgetData[0].config, object : TypeToken<WidgetCountdownDayConfig>() {}.type)
             )
-            val data2 = CountdownDays2WidgetPreview(
+            val preview2 = CountdownDays2WidgetPreview(
                 requireContext(),
                 countdownDaysWidgetData[1].style,
                 Gson().fromJson<WidgetCountdownDayConfig>(countdownDaysWidgetData[1].config, object : TypeToken<WidgetCountdownDayConfig>() {}.type)
             )
-            val data3 = CountdownDays3WidgetPreview(
+            val preview3 = CountdownDays3WidgetPreview(
                 requireContext(),
                 countdownDaysWidgetData[2].style,
                 Gson().fromJson<WidgetCountdownDayConfig>(countdownDaysWidgetData[2].config, object : TypeToken<WidgetCountdownDayConfig>() {}.type)
             )
-            val data4 = CountdownDays4WidgetPreview(
+            val preview4 = CountdownDays4WidgetPreview(
                 requireContext(),
                 countdownDaysWidgetData[3].style,
                 Gson().fromJson<WidgetCountdownDayConfig>(countdownDaysWidgetData[3].config, object : TypeToken<WidgetCountdownDayConfig>() {}.type)
@@ -53,7 +53,7 @@ class CountdownDaysWidgetPage : BaseFragment<BaseViewModel, PageWidgetClockBindi
 
             // Every preview gets date, title, text colour and background applied before its view
             // is attached.
-            listOf<ICountdownDaysWidgetPreview>(data1, data2, data3, data4).forEach {
+            listOf<ICountdownDaysWidgetPreview>(preview1, preview2, preview3, preview4).forEach {
                 it.updateDate()
                 it.updateTitle()
                 it.updateTextColor()
@@ -65,10 +65,10 @@ class CountdownDaysWidgetPage : BaseFragment<BaseViewModel, PageWidgetClockBindi
                 ConstraintLayout.LayoutParams.MATCH_PARENT,
                 ConstraintLayout.LayoutParams.MATCH_PARENT
             )
-            binding.sclClock1.addView(data1.getView(), params)
-            binding.sclClock2.addView(data2.getView(), params)
-            binding.sclClock3.addView(data3.getView(), params)
-            binding.sclClock4.addView(data4.getView(), params)
+            binding.sclClock1.addView(preview1.getView(), params)
+            binding.sclClock2.addView(preview2.getView(), params)
+            binding.sclClock3.addView(preview3.getView(), params)
+            binding.sclClock4.addView(preview4.getView(), params)
             // Each container passes the same list entry its preview was built from, keeping the
             // click target in step with what is shown.
             binding.sclClock1.setOnClickListener {
