@@ -79,15 +79,15 @@ object WidgetCreateHelper {
         // Request code 0 is fixed, so every call reuses one PendingIntent per receiver class and
         // action rather than creating a new one.
         val successCallback = PendingIntent.getBroadcast(context, 0, intent, flags)
-        val mAppWidgetManager = AppWidgetManager.getInstance(context)
-        val myProvider = ComponentName(context, widgetProvider.javaClass)
+        val appWidgetManager = AppWidgetManager.getInstance(context)
+        val provider = ComponentName(context, widgetProvider.javaClass)
 
         // Evaluated before the support check, so the reflection runs even on devices that cannot
         // pin widgets.
         val supportType = checkHasLauncherShortcutPermission(context)
         // An unsupported pin request takes precedence: only the toast is shown, whatever the
         // channel.
-        if (!mAppWidgetManager.isRequestPinAppWidgetSupported) {
+        if (!appWidgetManager.isRequestPinAppWidgetSupported) {
             //这个手机不支持添加app小部件
             Toast.makeText(context, "该手机不支持应用内创建", Toast.LENGTH_LONG).show()
         } else if (supportType != null) {
@@ -130,8 +130,8 @@ object WidgetCreateHelper {
         } else {
             // A null extras bundle is passed; the caller's bundle travels only inside the success
             // callback intent.
-            mAppWidgetManager.requestPinAppWidget(
-                myProvider,
+            appWidgetManager.requestPinAppWidget(
+                provider,
                 null,
                 successCallback
             )
@@ -156,7 +156,7 @@ object WidgetCreateHelper {
                     // AppOpsManager.checkOpNoThrow with an int op code is looked up by reflection,
                     // so a missing method or failed call lands in the catch below and the channel
                     // is treated as needing the tip.
-                    val checkOp = Class.forName(AppOpsManager::class.java.name).getDeclaredMethod(
+                    val checkOp = AppOpsManager::class.java.getDeclaredMethod(
                         "checkOpNoThrow",
                         Int::class.java,
                         Int::class.java,
@@ -203,12 +203,10 @@ object WidgetCreateHelper {
      * 判断是否是Vivo手机
      */
     private fun isVivoPhone(): Boolean {
-        val MANUFACTURER = Build.MANUFACTURER
-        val MODEL = Build.MODEL
         // The model is also checked because the manufacturer string alone may not match; the
         // comparison lowercases with the default locale.
-        return "vivo".equals(MANUFACTURER, ignoreCase = true) ||
-                MODEL!!.lowercase(Locale.getDefault()).contains("vivo")
+        return "vivo".equals(Build.MANUFACTURER, ignoreCase = true) ||
+                Build.MODEL.lowercase(Locale.getDefault()).contains("vivo")
     }
 
     fun getLayoutId(context: Context, style: String): Int {

@@ -13,7 +13,6 @@ import com.lansadex.module_appwidget.databinding.WidgetClock2Binding
 import com.lansadex.module_appwidget.utils.WidgetCreateHelper
 import java.time.DayOfWeek
 import java.time.LocalDate
-import java.util.Calendar
 
 class Clock2WidgetPreview(context: Context, style: String, private val config: WidgetClockConfig) :
     IClockWidgetPreview {
@@ -34,23 +33,13 @@ class Clock2WidgetPreview(context: Context, style: String, private val config: W
     }
 
     private fun updateDate() {
-        val sunday = binding.weekday1
-        val monday = binding.weekday2
-        val tuesday = binding.weekday3
-        val wednesday = binding.weekday4
-        val thursday = binding.weekday5
-        val friday = binding.weekday6
-        val saturday = binding.weekday7
+        weekViewList = listOf(
+            binding.weekday1, binding.weekday2, binding.weekday3, binding.weekday4,
+            binding.weekday5, binding.weekday6, binding.weekday7
+        )
 
-        weekViewList = listOf(sunday, monday, tuesday, wednesday, thursday, friday, saturday)
-
-        // This calendar is never read. The current day comes from LocalDate.now(), in the default
-        // time zone.
-        val calendar = Calendar.getInstance()
-        calendar.timeInMillis = System.currentTimeMillis()
-
-        // The row starts on Monday: weekday2 is index 1 but is picked for Tuesday, so Monday lands
-        // on weekday1 and Sunday on weekday7, whatever the binding names say.
+        // The current day comes from LocalDate.now(), in the default time zone. The row starts on
+        // Monday, so Monday lands on weekday1 and Sunday on weekday7.
         currentWeekView = when (LocalDate.now().dayOfWeek) {
             DayOfWeek.SUNDAY -> weekViewList[6]
             DayOfWeek.MONDAY -> weekViewList[0]
@@ -139,7 +128,6 @@ class Clock2WidgetPreview(context: Context, style: String, private val config: W
         val alpha = (config.textAlpha / 100f)
         binding.delimiter.alpha = alpha
 
-        binding.textDate.alpha = alpha
         binding.textDate.alpha = alpha
 
         binding.textHour.alpha = alpha

@@ -77,14 +77,14 @@ class Clock4WidgetPreview(
         } else {
             // A background starting with '#' is a comma-separated list of one to three colors
             if (config.background.split(",")[0][0] == '#') {
-                val bc = config.background.split(",")
+                val colorList = config.background.split(",")
                 binding.ivBackground.setImageDrawable(
-                    when(bc.size) {
+                    when(colorList.size) {
                         // Two or three colors form a gradient at 90 degrees; any other count uses
                         // only the first color.
-                        2 -> ShapeDrawable(Color.parseColor(bc[0]), Color.parseColor(bc[1]), 90f)
-                        3 -> ShapeDrawable(Color.parseColor(bc[0]), Color.parseColor(bc[1]), Color.parseColor(bc[2]), 90f)
-                        else -> ShapeDrawable(Color.parseColor(bc[0]))
+                        2 -> ShapeDrawable(Color.parseColor(colorList[0]), Color.parseColor(colorList[1]), 90f)
+                        3 -> ShapeDrawable(Color.parseColor(colorList[0]), Color.parseColor(colorList[1]), Color.parseColor(colorList[2]), 90f)
+                        else -> ShapeDrawable(Color.parseColor(colorList[0]))
                     }
                 )
             } else {
@@ -97,31 +97,31 @@ class Clock4WidgetPreview(
 
     override fun updateTextBackground() {
         // Alpha values are percentages, so 50 becomes 0.5f.
-        val a = config.textBackgroundAlpha / 100f
+        val alpha = config.textBackgroundAlpha / 100f
         // Only "#333333" selects the dark shape; every other color falls back to the white one.
-        val bg = if (config.textBackgroundColor == "#333333") R.drawable.shape_widget_background_333333_3 else R.drawable.shape_widget_background_ffffff_3
-        binding.bgSecond.setImageResource(bg)
-        binding.bgWeekday.setImageResource(bg)
-        binding.bgSecond.alpha = a
-        binding.bgWeekday.alpha = a
+        val background = if (config.textBackgroundColor == "#333333") R.drawable.shape_widget_background_333333_3 else R.drawable.shape_widget_background_ffffff_3
+        binding.bgSecond.setImageResource(background)
+        binding.bgWeekday.setImageResource(background)
+        binding.bgSecond.alpha = alpha
+        binding.bgWeekday.alpha = alpha
     }
 
     override fun updateTextColor() {
-        val c = Color.parseColor(config.textColor)
+        val color = Color.parseColor(config.textColor)
 
-        binding.textDate.setTextColor(c)
-        binding.textHour.setTextColor(c)
-        binding.textMinute.setTextColor(c)
-        binding.textSecond.setTextColor(c)
-        binding.textLabelHour.setTextColor(c)
-        binding.textLabelMinute.setTextColor(c)
-        binding.textLabelSecond.setTextColor(c)
+        binding.textDate.setTextColor(color)
+        binding.textHour.setTextColor(color)
+        binding.textMinute.setTextColor(color)
+        binding.textSecond.setTextColor(color)
+        binding.textLabelHour.setTextColor(color)
+        binding.textLabelMinute.setTextColor(color)
+        binding.textLabelSecond.setTextColor(color)
 
-        val a = config.textAlpha / 100f
-        binding.textDate.alpha = a
-        binding.textHour.alpha = a
-        binding.textMinute.alpha = a
-        binding.textSecond.alpha = a
+        val alpha = config.textAlpha / 100f
+        binding.textDate.alpha = alpha
+        binding.textHour.alpha = alpha
+        binding.textMinute.alpha = alpha
+        binding.textSecond.alpha = alpha
         // Unit labels keep a fixed 0.4 alpha regardless of textAlpha.
         binding.textLabelHour.alpha = 0.4f
         binding.textLabelMinute.alpha = 0.4f
@@ -129,10 +129,10 @@ class Clock4WidgetPreview(
 
         weekViewList.forEach {
             if (it == currentWeekView) {
-                it.setTextColor(c)
+                it.setTextColor(color)
                 it.alpha = 1f
             } else {
-                it.setTextColor(c)
+                it.setTextColor(color)
                 it.alpha = 0.2f
             }
         }

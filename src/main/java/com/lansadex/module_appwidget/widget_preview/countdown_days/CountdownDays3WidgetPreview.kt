@@ -40,7 +40,7 @@ class CountdownDays3WidgetPreview(
             binding.textMonth.text = DateTimeUtils.toDateTime(date, "MM")
             binding.textDay.text = DateTimeUtils.toDateTime(date, "dd")
             // Capped at 9999 so the four-character padded string always fits the four digit views.
-            val days = kotlin.math.min(abs(DateTimeUtils.calculateDaysDifference(date)), 9999)
+            val days = min(abs(DateTimeUtils.calculateDaysDifference(date)), 9999)
             // Zero-padded to four places, e.g. 45 becomes "0045", giving the thousands through
             // ones characters by index.
             val formatDay = String.format(Locale.getDefault(), "%04d", days)

@@ -70,7 +70,6 @@ class Clock2WidgetUpdate(
             DayOfWeek.THURSDAY -> R.id.weekday4
             DayOfWeek.FRIDAY -> R.id.weekday5
             DayOfWeek.SATURDAY -> R.id.weekday6
-            else -> 0
         }
         updateTextColor(remoteViews, config.textColor, config.textAlpha / 100f, todayId)
     }

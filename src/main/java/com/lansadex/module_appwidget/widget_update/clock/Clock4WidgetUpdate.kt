@@ -69,7 +69,6 @@ class Clock4WidgetUpdate(
             DayOfWeek.THURSDAY -> R.id.weekday4
             DayOfWeek.FRIDAY -> R.id.weekday5
             DayOfWeek.SATURDAY -> R.id.weekday6
-            else -> 0
         }
         updateTextColor(remoteViews, config.textColor, config.textAlpha / 100f, todayId)
     }

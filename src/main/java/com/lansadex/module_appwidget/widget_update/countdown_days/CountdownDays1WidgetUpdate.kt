@@ -78,13 +78,13 @@ class CountdownDays1WidgetUpdate(
             // Days are shown without sign, capped at 999 and zero-padded to three digits so each
             // index below exists; e.g. 7 becomes "007" and 1500 becomes "999".
             val daysStr = String.format(Locale.getDefault(), "%03d", kotlin.math.min(kotlin.math.abs(days), 999))
-            val daysStr1 = daysStr[0].toString()
-            val daysStr2 = daysStr[1].toString()
-            val daysStr3 = daysStr[2].toString()
+            val hundreds = daysStr[0].toString()
+            val tens = daysStr[1].toString()
+            val ones = daysStr[2].toString()
 
-            remoteViews.setTextViewText(R.id.text_hundreds_digit, daysStr1)
-            remoteViews.setTextViewText(R.id.text_tens_digit, daysStr2)
-            remoteViews.setTextViewText(R.id.text_ones_digit, daysStr3)
+            remoteViews.setTextViewText(R.id.text_hundreds_digit, hundreds)
+            remoteViews.setTextViewText(R.id.text_tens_digit, tens)
+            remoteViews.setTextViewText(R.id.text_ones_digit, ones)
         } else {
             // With no date set, a preview is shown: a date nine days ahead with a count of 9.
             val date = DateTimeUtils.addDays(System.currentTimeMillis(), 9)

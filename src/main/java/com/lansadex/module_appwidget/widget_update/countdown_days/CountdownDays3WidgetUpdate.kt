@@ -77,15 +77,15 @@ class CountdownDays3WidgetUpdate(
             // Days are shown without sign, capped at 9999 and zero-padded to four digits so all
             // four indexes below exist; e.g. 42 becomes "0042".
             val daysStr = String.format(Locale.getDefault(), "%04d", kotlin.math.min(kotlin.math.abs(days), 9999))
-            val daysStr1 = daysStr[0].toString()
-            val daysStr2 = daysStr[1].toString()
-            val daysStr3 = daysStr[2].toString()
-            val daysStr4 = daysStr[3].toString()
+            val thousands = daysStr[0].toString()
+            val hundreds = daysStr[1].toString()
+            val tens = daysStr[2].toString()
+            val ones = daysStr[3].toString()
 
-            remoteViews.setTextViewText(R.id.text_thousands_digit, daysStr1)
-            remoteViews.setTextViewText(R.id.text_hundreds_digit, daysStr2)
-            remoteViews.setTextViewText(R.id.text_tens_digit, daysStr3)
-            remoteViews.setTextViewText(R.id.text_ones_digit, daysStr4)
+            remoteViews.setTextViewText(R.id.text_thousands_digit, thousands)
+            remoteViews.setTextViewText(R.id.text_hundreds_digit, hundreds)
+            remoteViews.setTextViewText(R.id.text_tens_digit, tens)
+            remoteViews.setTextViewText(R.id.text_ones_digit, ones)
         } else {
             // With no date set, a preview shows a date 1234 days ahead, and the four digit views
             // spell that same count.
