@@ -58,8 +58,6 @@ object VideoEditRouteUtils {
                     VideoTextActivity.start(context, path)
                 }
             }
-
-            else -> {}
         }
     }
 

@@ -49,12 +49,12 @@ class StickerPage : BaseFragment<BaseViewModel, VideoeditingStickerPageBinding>(
         // The database query runs off the main thread; only the list submit is switched back to
         // it.
         launch {
-            val statistic = StickerDatabase.instance.stickerDao()
+            val stickers = StickerDatabase.instance.stickerDao()
                 .getDataByClassify(classify)
                 .toMutableList()
 
             withMain {
-                adapter.submitList(statistic)
+                adapter.submitList(stickers)
             }
         }
     }

@@ -70,8 +70,7 @@ class VideoStickerActivity :
     override fun initView() {
         intent.getStringExtra("jsonString")?.let {
             data = Gson().fromJson(it, object : TypeToken<MediaUtils.MediaFile?>() {}.type)
-            val seekBar = binding.seekBar
-            bindVideoAndSeekbar(binding.video, seekBar) { w, h ->
+            bindVideoAndSeekbar(binding.video, binding.seekBar) { w, h ->
                 val layoutParams = binding.layoutSticker.layoutParams
                 layoutParams.width = w
                 layoutParams.height = h
@@ -94,8 +93,8 @@ class VideoStickerActivity :
             setTotalDurationTextView(binding.tvDuration)
             setPlayAndPauseView(binding.ivPlayAndPause)
             launch {
-                val db = StickerDatabase.instance.stickerDao()
-                val list = ArrayList(db.getAllClassify())
+                val dao = StickerDatabase.instance.stickerDao()
+                val list = ArrayList(dao.getAllClassify())
                 // These category names are dropped from the tabs, and the adapter and tab titles
                 // both read this filtered list, so their indexes agree.
                 list.removeAll(listOf("热门", "推荐", "清仓", "特价", "表情", "人气"))
@@ -131,15 +130,15 @@ class VideoStickerActivity :
     private suspend fun mergeImage() = withCPU {
         // Deselects first so no selection frame or handle is drawn into the bitmap that becomes
         // the overlay.
-        val createBitmap = withMain { binding.stickerView.clearSelect(); binding.stickerView.drawToBitmap() }
+        val bitmap = withMain { binding.stickerView.clearSelect(); binding.stickerView.drawToBitmap() }
         // Scales the on-screen sticker layer to the video's own size, so a 540x960 view over a
         // 1080x1920 video is doubled, and stickers line up when drawn at the origin.
-        val newBitmap = Bitmap.createScaledBitmap(createBitmap, data.width, data.height, true)
+        val scaledBitmap = Bitmap.createScaledBitmap(bitmap, data.width, data.height, true)
         val file = File(imagePath)
         try {
             val bos =
                 BufferedOutputStream(FileOutputStream(file))
-            newBitmap.compress(Bitmap.CompressFormat.PNG, 100, bos)
+            scaledBitmap.compress(Bitmap.CompressFormat.PNG, 100, bos)
             bos.flush()
             bos.close()
             true

@@ -45,10 +45,10 @@ class VideoTextActivity :
     override fun initView() {
         val jsonString = intent.getStringExtra("jsonString")
         if (jsonString != null) {
-            // If the extra is missing, the method returns here and none of the controls below are
-            // wired.
             data = Gson().fromJson(jsonString, object : TypeToken<MediaFile>() {}.type)
         } else {
+            // If the extra is missing, the method returns here and none of the controls below are
+            // wired.
             return
         }
         bindVideoAndSeekbar(binding.video, binding.seekBar) { width, height ->
@@ -99,8 +99,7 @@ class VideoTextActivity :
             }
         }
         binding.titleBar.setRightTextClick {
-            val outputPath = getOutputPath()
-            addSticker(outputPath, data)
+            addSticker(getOutputPath(), data)
         }
     }
 
@@ -119,11 +118,11 @@ class VideoTextActivity :
         // Scales the sticker layer from on-screen size to the video's pixel size, so the PNG
         // covers the frame exactly. For example, a 540x960 view becomes 1080x1920 for a 1080x1920
         // video, which is a 2x upscale.
-        val srcBitmap = Bitmap.createScaledBitmap(bitmap, data.width, data.height, true)
+        val scaledBitmap = Bitmap.createScaledBitmap(bitmap, data.width, data.height, true)
         val file = File(imagePath)
         try {
             val bos = BufferedOutputStream(FileOutputStream(file))
-            srcBitmap.compress(Bitmap.CompressFormat.PNG, 100, bos)
+            scaledBitmap.compress(Bitmap.CompressFormat.PNG, 100, bos)
             bos.flush()
             bos.close()
             true
