@@ -14,7 +14,6 @@ internal suspend fun shuffleStickerPage(
     // Shuffles the whole list, then cuts it into chunks of list.size / 3 items (at least 1), so 9
     // items give three pages of 3, 10 items give chunks of 3, 3, 3 and 1, and 2 items leave the
     // third page empty.
-    val newList = list.shuffled().chunked(maxOf(1, list.size / 3))
-    val data = newList.getOrElse(position) { emptyList() }
-    adapter.setNewData(data)
+    val pages = list.shuffled().chunked(maxOf(1, list.size / 3))
+    adapter.setNewData(pages.getOrElse(position) { emptyList() })
 }
