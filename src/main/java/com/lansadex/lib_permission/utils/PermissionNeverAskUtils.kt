@@ -32,7 +32,7 @@ object PermissionNeverAskUtils {
             val neverPermissions: MutableList<String> = neverPermissionsString.split(",").toMutableList()
             // Appending to a list keeps duplicates: adding "A" twice stores "A,A".
             neverPermissions.add(permission)
-            mmkv.encode(KEY, neverPermissions.joinToString(",") { it })
+            mmkv.encode(KEY, neverPermissions.joinToString(","))
         }
     }
 
@@ -40,14 +40,14 @@ object PermissionNeverAskUtils {
         val neverPermissionsString: String? = mmkv.decodeString(KEY)
         if (neverPermissionsString == null) {
             // 如果没有未询问的权限列表，则创建新的列表
-            mmkv.encode(KEY, permission.joinToString(",") { it })
+            mmkv.encode(KEY, permission.joinToString(","))
         } else {
             // 如果已有未询问的权限列表，则在现有列表基础上添加新权限
             val neverPermissions: MutableSet<String> = neverPermissionsString.split(",").toMutableSet()
             // A set drops duplicates here, but only when a stored value already exists; the first
             // write keeps the input list as given.
             neverPermissions.addAll(permission)
-            mmkv.encode(KEY, neverPermissions.joinToString(",") { it })
+            mmkv.encode(KEY, neverPermissions.joinToString(","))
         }
     }
 
@@ -107,9 +107,8 @@ object PermissionNeverAskUtils {
         // 将未询问的权限列表从字符串转换为列表
         val neverPermissions: List<String> = neverPermissionsString.split(",")
         // 使用过滤器找出输入列表中不在未询问权限列表中的权限，即缺失的权限
-        val missingPermissions = permission.filterNot { it in neverPermissions }
         // Input order is kept; the result is empty when every permission is stored.
-        return missingPermissions
+        return permission.filterNot { it in neverPermissions }
     }
 
 }
