@@ -48,9 +48,9 @@ class MemeAndAvatarInfoActivity :
                             .onStart {
                                 // The loading dialog is shown when collection starts. onCompletion
                                 // dismisses it on success, failure or cancellation.
-                                this@MemeAndAvatarInfoActivity::showLoading.invoke(getString(BaseR.string.downloading))
+                                showLoading(getString(BaseR.string.downloading))
                             }
-                            .onCompletion { this@MemeAndAvatarInfoActivity::dismissLoading.invoke() }
+                            .onCompletion { dismissLoading() }
                             .collect { result ->
                                 result.onSuccess {
                                     showToast("下载成功")
