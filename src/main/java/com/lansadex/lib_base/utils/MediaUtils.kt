@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.InputStream
+import java.io.OutputStream
 
 object MediaUtils {
     /** A picked media file, copied to the app's cache: its path, size in bytes, pixel size and duration in ms. */
@@ -34,16 +35,16 @@ object MediaUtils {
     }
 
     /** Adds an image to the gallery (Pictures/) and writes its bytes with [write]. */
-    internal fun insertImage(context: Context, extension: String, mimeType: String, write: (java.io.OutputStream) -> Unit): Uri =
+    internal fun insertImage(context: Context, extension: String, mimeType: String, write: (OutputStream) -> Unit): Uri =
         insertMedia(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Environment.DIRECTORY_PICTURES, "IMG_", extension, mimeType, write)
 
     /** Adds a video to the gallery (Movies/) and writes its bytes with [write]. */
-    fun insertVideo(context: Context, extension: String, mimeType: String, write: (java.io.OutputStream) -> Unit): Uri =
+    fun insertVideo(context: Context, extension: String, mimeType: String, write: (OutputStream) -> Unit): Uri =
         insertMedia(context, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, Environment.DIRECTORY_MOVIES, "VID_", extension, mimeType, write)
 
     private fun insertMedia(
         context: Context, collection: Uri, directory: String, prefix: String, extension: String, mimeType: String,
-        write: (java.io.OutputStream) -> Unit
+        write: (OutputStream) -> Unit
     ): Uri {
         val values = ContentValues().apply {
             put(MediaStore.MediaColumns.DISPLAY_NAME, "$prefix${System.currentTimeMillis()}.$extension")
